@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import cn.soldemex.af.adapter.AfPagerAdapter;
 import cn.soldemex.af.demo.R;
+import cn.soldemex.af.demo.common.ui.H5Activity;
 import cn.soldemex.af.view.AutoPlayView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -75,7 +76,7 @@ public class MainAutoPlayView extends AutoPlayView {
             ImgInfo tag = (ImgInfo) v.getTag();
             if (tag != null) {
                 if (!TextUtils.isEmpty(tag.linkUrl)) {
-
+                    getContext().startActivity(H5Activity.create(getContext(), tag.linkUrl, tag.linkTitle));
                 }
             }
 

@@ -25,6 +25,7 @@ import cn.soldemex.af.demo.common.api.BasePostRequest;
 import cn.soldemex.af.demo.common.api.BaseResponse;
 import cn.soldemex.af.demo.common.api.URLConst;
 import cn.soldemex.af.demo.common.ui.BaseFragment;
+import cn.soldemex.af.demo.common.ui.H5Activity;
 import cn.soldemex.af.demo.device.DeviceEditSaveActivity;
 import cn.soldemex.af.demo.device.DeviceListActivity;
 import cn.soldemex.af.demo.device.net.EasyHttpUtils;
@@ -269,7 +270,7 @@ public class MainFragment extends BaseFragment implements HomeController.HomeLis
                 @Override
                 public void onClick(View v) {
                     if (!TextUtils.isEmpty(out.msgimg.linkUrl)){
-
+                        startActivity(H5Activity.create(getActivity(), out.msgimg.linkUrl, out.msgimg.linkTitle));
                     }
                 }
             });

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
@@ -49,6 +50,7 @@ public class ComplainDetailFragment extends BaseActivity
     protected void initContentView(View view) {
         super.initContentView(view);
         setTitle("投诉详情");
+        unbinder = ButterKnife.bind(this);
         // Shows the title and time passed in from the list right away. A successful load
         // overwrites them with the server's values.
         tvContent.setText(input.title);

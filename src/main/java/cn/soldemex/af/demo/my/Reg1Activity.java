@@ -144,6 +144,8 @@ public class Reg1Activity extends BaseActivity implements
     @Override
     protected void initContentView(View view) {
         super.initContentView(view);
+        // This binding also wires the @OnClick handler on the submit button.
+        ButterKnife.bind(this);
         setTitle("填写资料");
         etName.addTextChangedListener(textWatcher);
         etPhone.addTextChangedListener(textWatcher);
@@ -370,8 +372,6 @@ public class Reg1Activity extends BaseActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This binding also wires the @OnClick handler on the submit button.
-        ButterKnife.bind(this);
     }
 
     @Override

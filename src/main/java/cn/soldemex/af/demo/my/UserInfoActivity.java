@@ -124,6 +124,7 @@ public class UserInfoActivity extends BaseActivity implements DevicesController.
     @Override
     public void onClick(View v) {
         if (v == mLayoutAddress) {
+            loadDistrict(0);
         } else if (v == mLayoutBirth) {
             AwbUtils.pickBirth(this, null, new TimePickerView.OnTimeSelectListener() {
                 @Override
@@ -247,8 +248,8 @@ public class UserInfoActivity extends BaseActivity implements DevicesController.
                     loadDistrict(level + 1);
                 } else {
                     String text = StringUtils.join("-", districtNames);
-                    StringUtils.join(",", districtIds);
                     mLayoutAddress.getSummaryWidget().setText(text);
+                    submit("workArea", StringUtils.join(",", districtIds));
                 }
             }
         });

@@ -12,6 +12,7 @@ import cn.soldemex.af.demo.AwbUtils;
 import cn.soldemex.af.demo.R;
 import cn.soldemex.af.demo.common.api.BaseResponse;
 import cn.soldemex.af.demo.common.ui.BaseActivity;
+import cn.soldemex.af.util.DialogUtils;
 import cn.soldemex.af.util.EncodeUtils;
 import cn.soldemex.af.view.CountDownButton;
 import cn.soldemex.af.view.RoundButton;
@@ -26,7 +27,7 @@ public class WxBindPhoneActivity extends BaseActivity implements WxBindPhoneCont
     @BindView(R.id.btn_get_code)
     CountDownButton btnGetCode;
     @BindView(R.id.et_pwd)
-    RoundButton etPwd;
+    EditText etPwd;
     @BindView(R.id.btn_login)
     RoundButton btnLogin;
 
@@ -65,6 +66,7 @@ public class WxBindPhoneActivity extends BaseActivity implements WxBindPhoneCont
                 req.phone = etPhone.getText().toString().toString();
                 req.code = etCode.getText().toString();
                 req.pwd = EncodeUtils.getMd5(etPwd.getText().toString()).toUpperCase();
+                req.openId = getIntent().getStringExtra("openid");
                 mController.login(req);
                 break;
         }
@@ -77,16 +79,17 @@ public class WxBindPhoneActivity extends BaseActivity implements WxBindPhoneCont
 
     @Override
     public void onCodeFail(RestError error) {
-
+        toastError(error);
     }
 
     @Override
     public void onLoginSuccess(BaseResponse out) {
-
+        DialogUtils.showToast(this, out.getMessage());
+        finish();
     }
 
     @Override
     public void onLoginFail(RestError error) {
-
+        toastError(error);
     }
 }

@@ -268,7 +268,11 @@ public class CurrentTicketDetailFragment extends BaseFragment
             e.printStackTrace();
         } finally {
             //使用完之后要释放
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }

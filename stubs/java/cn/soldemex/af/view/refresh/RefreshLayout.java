@@ -1,0 +1,183 @@
+// Replacement for the maker's framework class cn.soldemex.af.view.refresh.RefreshLayout, written from this app's
+// callers. The pull gesture is the support library's SwipeRefreshLayout.
+package cn.soldemex.af.view.refresh;
+
+import android.content.Context;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+
+/**
+ * Pull-to-refresh container: one content view (a layout set by {@link #setContentView(int)} is put
+ * in a ScrollView), pulled down for {@link OnRefreshListener#onRefresh()}, scrolled to its end for
+ * {@link OnRefreshListener#onLoadMore()} when the mode allows, and an {@link EmptyView} over the
+ * content for the loading, empty and error states (a tap on it refreshes).
+ */
+public class RefreshLayout extends FrameLayout {
+    public static final int MODE_DISABLED = 0;
+    public static final int MODE_PULL_FROM_START = 1;
+    public static final int MODE_PULL_FROM_END = 2;
+    public static final int MODE_BOTH = 3;
+
+    private final SwipeRefreshLayout mSwipe;
+    private final FrameLayout mHolder;
+    private final EmptyView mEmptyView;
+    private View mContentView;
+    private int mMode = MODE_PULL_FROM_START;
+    private boolean mLoadingMore;
+    private OnRefreshListener mListener;
+
+    public RefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public RefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mSwipe = new SwipeRefreshLayout(context);
+        mHolder = new FrameLayout(context);
+        mEmptyView = new EmptyView(context);
+        mEmptyView.setVisibility(GONE);
+        mEmptyView.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onRefresh();
+            }
+        });
+        mHolder.addView(mEmptyView, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                LayoutParams.MATCH_PARENT));
+        mSwipe.addView(mHolder, new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(mSwipe, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+
+        mSwipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                mLoadingMore = false;
+                if (mListener != null) {
+                    mListener.onRefresh();
+                }
+            }
+        });
+        // The holder itself never scrolls: ask the content whether it can still scroll up.
+        mSwipe.setOnChildScrollUpCallback(new SwipeRefreshLayout.OnChildScrollUpCallback() {
+            @Override
+            public boolean canChildScrollUp(SwipeRefreshLayout parent, View child) {
+                return mEmptyView.getVisibility() != VISIBLE && mContentView != null
+                        && mContentView.canScrollVertically(-1);
+            }
+        });
+        setMode(mMode);
+    }
+
+    /**
+     * A child written inside the RefreshLayout in XML becomes its content.
+     */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (getChildCount() > 1) {
+            View child = getChildAt(1);
+            removeView(child);
+            setContentView(child);
+        }
+    }
+
+    /**
+     * Inflates the layout as the content, inside a ScrollView unless its root scrolls itself.
+     */
+    public void setContentView(int layoutId) {
+        View view = LayoutInflater.from(getContext()).inflate(layoutId, mHolder, false);
+        if (!(view instanceof ScrollView)) {
+            ScrollView scroll = new ScrollView(getContext());
+            scroll.setFillViewport(true);
+            scroll.addView(view, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            view = scroll;
+        }
+        setContentView(view);
+    }
+
+    /**
+     * Puts the view (a RecyclerView, a ScrollView...) as the content, replacing any earlier one.
+     */
+    public void setContentView(View view) {
+        if (mContentView != null) {
+            mHolder.removeView(mContentView);
+        }
+        mContentView = view;
+        mHolder.addView(view, 0, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        view.setOnScrollChangeListener(new OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                if (scrollY > oldScrollY && !v.canScrollVertically(1)) {
+                    onLoadMore();
+                }
+            }
+        });
+    }
+
+    public View getContentView() {
+        return mContentView;
+    }
+
+    /**
+     * One of the MODE_ constants: whether pulling down refreshes and reaching the end loads more.
+     */
+    public void setMode(int mode) {
+        mMode = mode;
+        mSwipe.setEnabled(mode == MODE_PULL_FROM_START || mode == MODE_BOTH);
+    }
+
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        mListener = listener;
+    }
+
+    /**
+     * Refreshes as a pull would: shows the spinner and calls the listener's onRefresh.
+     */
+    public void onRefresh() {
+        mLoadingMore = false;
+        mSwipe.setRefreshing(true);
+        if (mListener != null) {
+            mListener.onRefresh();
+        }
+    }
+
+    private void onLoadMore() {
+        if (mLoadingMore || mSwipe.isRefreshing() || (mMode != MODE_PULL_FROM_END && mMode != MODE_BOTH)) {
+            return;
+        }
+        mLoadingMore = true;
+        if (mListener != null) {
+            mListener.onLoadMore();
+        }
+    }
+
+    /**
+     * Ends a refresh or a load-more.
+     */
+    public void onRefreshComplete() {
+        mLoadingMore = false;
+        mSwipe.setRefreshing(false);
+    }
+
+    public void showEmptyView() {
+        mEmptyView.setVisibility(VISIBLE);
+    }
+
+    public void hideEmptyView() {
+        mEmptyView.setVisibility(GONE);
+    }
+
+    public EmptyView getEmptyView() {
+        return mEmptyView;
+    }
+
+    public interface OnRefreshListener {
+        void onRefresh();
+
+        void onLoadMore();
+    }
+}
