@@ -33,10 +33,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
     private RadioGroup mRadio;
     private RadioButton mRbTickets;
-    private View mBtnCancel;
     private Fragment[] mFragments = new Fragment[4];
     private int mCurrent = -1;
-    private boolean mHasCurrent;
 
     public static Intent create(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -48,13 +46,6 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     @Override
     protected int getContentLayout() {
         return R.layout.main_activity;
-    }
-
-    @Override
-    protected void initHeaderView() {
-        super.initHeaderView();
-        mBtnCancel = createRightText("取消", true);
-        mBtnCancel.setVisibility(View.GONE);
     }
 
     @Override
@@ -112,21 +103,26 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             return;
         }
         FragmentTransaction ft = getFragmentManager().beginTransaction();
+        boolean added = mFragments[index] == null;
         if (mCurrent >= 0) {
-            mFragments[mCurrent].setUserVisibleHint(false);
             ft.hide(mFragments[mCurrent]);
         }
-        if (mFragments[index] == null) {
+        if (added) {
             mFragments[index] = newFragment(index);
             ft.add(R.id.main_content, mFragments[index]);
         } else {
-            mFragments[index].setUserVisibleHint(true);
             ft.show(mFragments[index]);
         }
         ft.commit();
+        getFragmentManager().executePendingTransactions();
         mCurrent = index;
-        setTitle(((BaseFragment) mFragments[index]).getTitle().toString());
-        updateCancel();
+        // 非精简模式的页面（当前工单）自带标题栏
+        BaseFragment f = (BaseFragment) mFragments[index];
+        mTitleBar.setVisibility(f.isTrimMode() ? View.VISIBLE : View.GONE);
+        setTitle(f.getTitle());
+        if (added && index == TAB_CURRENT) {
+            showCancel(false);
+        }
     }
 
     private Fragment newFragment(int index) {
@@ -159,22 +155,12 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     /**
-     * 当前工单加载成功时显示“取消”
+     * 当前工单标题栏上的“取消”（点击执行 CurrentTicketDetailFragment.doCancel）只在有当前工单时显示
      */
     public void showCancel(boolean show) {
-        mHasCurrent = show;
-        updateCancel();
-    }
-
-    private void updateCancel() {
-        mBtnCancel.setVisibility(mHasCurrent && mCurrent == TAB_CURRENT ? View.VISIBLE : View.GONE);
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v == mBtnCancel) {
-            ((CurrentTicketDetailFragment) mFragments[TAB_CURRENT]).doCancel();
+        View v = mFragments[TAB_CURRENT] != null ? mFragments[TAB_CURRENT].getView() : null;
+        if (v != null) {
+            v.findViewById(R.id.right).setVisibility(show ? View.VISIBLE : View.INVISIBLE);
         }
-        super.onClick(v);
     }
 }

@@ -108,10 +108,11 @@ public class RefreshLayout extends FrameLayout {
         }
         mContentView = view;
         mHolder.addView(view, 0, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // A RecyclerView reports its scrolls here too, though with unchanged scroll values.
         view.setOnScrollChangeListener(new OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                if (scrollY > oldScrollY && !v.canScrollVertically(1)) {
+                if (!v.canScrollVertically(1) && v.canScrollVertically(-1)) {
                     onLoadMore();
                 }
             }

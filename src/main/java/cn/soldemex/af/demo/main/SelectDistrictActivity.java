@@ -66,6 +66,7 @@ public class SelectDistrictActivity extends BaseListActivity<DistrictInfo>
     protected AfRecyclerAdapter generateAdapter() {
         // Kept in mAdapter so the click listener can read the tapped item back from it.
         mAdapter = new AfRecyclerAdapter<DistrictInfo>();
+        mAdapter.registerDelegate(new MyDelegate());
         mAdapter.setOnItemClickListener(new AfRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(AfRecyclerAdapter adapter, View view, int position) {

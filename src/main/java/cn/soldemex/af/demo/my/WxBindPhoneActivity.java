@@ -27,7 +27,7 @@ public class WxBindPhoneActivity extends BaseActivity implements WxBindPhoneCont
     @BindView(R.id.btn_get_code)
     CountDownButton btnGetCode;
     @BindView(R.id.et_pwd)
-    EditText etPwd;
+    RoundButton etPwd;
     @BindView(R.id.btn_login)
     RoundButton btnLogin;
 

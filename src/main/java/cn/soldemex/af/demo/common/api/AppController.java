@@ -1,9 +1,17 @@
 package cn.soldemex.af.demo.common.api;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.File;
+import java.io.IOException;
 
 import cn.soldemex.af.volley.Controller;
 import cn.soldemex.af.volley.RestError;
@@ -13,7 +21,24 @@ import cn.soldemex.af.volley.RestError;
  */
 public class AppController<L> extends Controller<L> {
     private static final String STATUS_OK = "10001";
-    private static final Gson GSON = new Gson();
+    /**
+     * A File (e.g. FileItem.file) is read and written as its path.
+     */
+    private static final Gson GSON = new GsonBuilder().registerTypeAdapter(File.class, new TypeAdapter<File>() {
+        @Override
+        public void write(JsonWriter out, File value) throws IOException {
+            out.value(value == null ? null : value.getPath());
+        }
+
+        @Override
+        public File read(JsonReader in) throws IOException {
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+                return null;
+            }
+            return new File(in.nextString());
+        }
+    }).create();
 
     public AppController(L listener) {
         super(listener);
