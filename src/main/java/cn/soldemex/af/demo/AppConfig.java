@@ -5,9 +5,6 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import org.greenrobot.eventbus.EventBus;
-
-import cn.soldemex.af.demo.my.LogoutEvent;
 import cn.soldemex.af.demo.my.UserInfo;
 
 /**
@@ -62,7 +59,6 @@ public class AppConfig {
         user = null;
         prefs.edit().remove(AppConstants.Prefs.KEY_USER_TOKEN).remove(AppConstants.Prefs.KEY_USER_ID)
                 .remove(AppConstants.Prefs.KEY_USER_INFO).apply();
-        EventBus.getDefault().post(new LogoutEvent());
     }
 
     public static boolean isDebug() {
