@@ -526,7 +526,7 @@ public final class StubServer {
                 String parent = opt(p, "parentid").isEmpty() ? "0" : opt(p, "parentid");
                 JsonArray list = new JsonArray();
                 for (JsonObject a : all("areas")) {
-                    if (parent.equals(str(a, "parentid")) && (opt(p, "level").isEmpty() || opt(p, "level").equals(str(a, "level")))) {
+                    if (parent.equals(str(a, "parentid"))) {
                         list.add(a.deepCopy());
                     }
                 }

@@ -108,7 +108,7 @@ public class DistrictLayout extends LinearLayout implements View.OnClickListener
                 load(1, info.id);
             }
         } else if (level == 1) {
-            DistrictInfo d = (DistrictInfo) etDistrict.getTag();
+            DistrictInfo d = (DistrictInfo) etCity.getTag();
             if (d != null && !info.id.equals(d.id)) {
                 etDistrict.setText(null);
                 etDistrict.setTag(null);

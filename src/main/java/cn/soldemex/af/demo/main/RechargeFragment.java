@@ -113,7 +113,7 @@ public class RechargeFragment extends BaseFragment {
     @Override
     public void onClick(View v) {
         if (v == mBtnSubmit) {
-            int money = Integer.parseInt(mEt1.getText().toString().trim());
+            float money = Float.parseFloat(mEt1.getText().toString().trim());
             if (money < 10){
                 Toast.makeText(getContext(),"最少10元",Toast.LENGTH_SHORT).show();
             }else {

@@ -19,14 +19,14 @@ import java.io.Serializable;
 import java.util.Map;
 
 /**
- * Consume records of one state ("0" 消费, "1" 充值), paged.
+ * Consume records of one state ("0" 充值, "1" 消费), paged.
  */
 public class ConsumeListFragment extends BaseListFragment<ConsumeListFragment.ConsumeInfo> {
     public String state;
 
     @Override
     public CharSequence getTitle() {
-        return "1".equals(state) ? "充值" : "消费";
+        return "1".equals(state) ? "消费" : "充值";
     }
 
     @Override

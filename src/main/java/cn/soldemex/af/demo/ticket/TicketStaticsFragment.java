@@ -149,7 +149,7 @@ public class TicketStaticsFragment extends TicketListFragment {
             end = null;
         }
 
-        AwbUtils.pickDate(getActivity(), null, start, end, new TimePickerView
+        AwbUtils.pickDate(getActivity(), select, start, end, new TimePickerView
                 .OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

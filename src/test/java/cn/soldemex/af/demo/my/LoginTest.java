@@ -12,9 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -37,5 +40,32 @@ public class LoginTest {
         assertEquals("1001", AppConfig.userId);
         MainActivity home = TestSupport.next(login);
         assertTrue(!home.isFinishing());
+    }
+
+    /** Job 2 errors: bad phone -> validatePhone toast; wrong password -> server message; 10034 -> Reg1Activity. */
+    @Test
+    public void logInErrors() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText phone = login.findViewById(R.id.et_phone);
+        EditText pwd = login.findViewById(R.id.et_pwd);
+        phone.setText("1380000");
+        pwd.setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals(login.getString(R.string.reg_hint_phone), ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        phone.setText(TestSupport.WORKER);
+        pwd.setText("wrong1");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("密码错误", TestSupport.waitToast());
+        assertNull(AppConfig.getToken());
+
+        phone.setText(TestSupport.INCOMPLETE);
+        pwd.setText(TestSupport.INCOMPLETE_PWD);
+        login.findViewById(R.id.btn_login).performClick();
+        TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Reg1Activity reg = TestSupport.next(login);
+        assertEquals(TestSupport.INCOMPLETE, ((EditText) reg.findViewById(R.id.et_phone)).getText().toString());
+        assertNull(AppConfig.getToken());
     }
 }

@@ -1,0 +1,147 @@
+package cn.soldemex.af.demo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.soldemex.af.awb.wxapi.WXEntryActivity;
+import cn.soldemex.af.demo.main.SelectDevicesActivity;
+import cn.soldemex.af.demo.main.SelectDistrictActivity;
+import cn.soldemex.af.demo.my.UserInfoActivity;
+import cn.soldemex.af.demo.ticket.TicketDetailDoneActivity;
+import cn.soldemex.af.demo.ticket.TicketDetailTodoActivity;
+import cn.soldemex.af.demo.ticket.TicketInfo;
+import cn.soldemex.af.view.FlowLayout;
+import cn.soldemex.af.view.refresh.RefreshLayout;
+import cn.soldemex.af.volley.Controller;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class KeptTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.freshServer();
+        TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** Job 33: the districts under a parent are listed; a tap returns its id and name. */
+    @Test
+    public void selectDistrict() {
+        SelectDistrictActivity a = start(SelectDistrictActivity.class,
+                SelectDistrictActivity.create(RuntimeEnvironment.getApplication(), "440000"));
+        RecyclerView list = recycler(root(a));
+        TestSupport.waitFor(() -> TestSupport.shows(list, "深圳市"));
+        assertTrue(TestSupport.shows(list, "广州市"));
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("440300", shadowOf(a).getResultIntent().getStringExtra(Intent.EXTRA_UID));
+        assertEquals("深圳市", shadowOf(a).getResultIntent().getStringExtra(Intent.EXTRA_RETURN_RESULT));
+    }
+
+    /** Job 34: R.array.devices is offered, one is picked, OK returns its position and name. */
+    @Test
+    public void selectDevices() {
+        SelectDevicesActivity a = start(SelectDevicesActivity.class,
+                SelectDevicesActivity.create(RuntimeEnvironment.getApplication()));
+        FlowLayout fl = a.findViewById(R.id.fl1);
+        assertEquals(a.getResources().getStringArray(R.array.devices).length, fl.getChildCount());
+        fl.getChildAt(1).performClick();
+        fl.getChildAt(2).performClick();
+        assertEquals(1, fl.getCheckedViews().size());
+        a.findViewById(R.id.btn_ok).performClick();
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("2", shadowOf(a).getResultIntent().getStringExtra(Intent.EXTRA_UID));
+        assertEquals("消防设备", shadowOf(a).getResultIntent().getStringExtra(Intent.EXTRA_RETURN_RESULT));
+    }
+
+    /** Job 35: TestActivtiy and the todo (detail on a pull) / done ticket details open when an intent names them. */
+    @Test
+    public void keptScreensOpen() {
+        TestActivtiy t = start(TestActivtiy.class, new Intent());
+        assertFalse(t.isFinishing());
+
+        TicketInfo todo = new TicketInfo();
+        todo.workId = "5001";
+        todo.state = "0";
+        TicketDetailTodoActivity a = start(TicketDetailTodoActivity.class, new Intent().putExtra("af.data", todo));
+        assertTrue(TestSupport.shows(root(a), "任务详情"));
+        ((RefreshLayout) a.findViewById(R.id.refresh)).onRefresh();
+        TestSupport.waitFor(() -> TestSupport.shows(root(a), "王女士"));
+        assertTrue(TestSupport.shows(root(a), "空调不制冷，外机有异响"));
+
+        TicketInfo cancelled = new TicketInfo();
+        cancelled.workId = "5008";
+        cancelled.state = "3";
+        TicketDetailDoneActivity d = start(TicketDetailDoneActivity.class, new Intent().putExtra("af.data", cancelled));
+        TestSupport.waitFor(() -> TestSupport.shows(root(d), "客户已自行修好"));
+        assertEquals("30", ((TextView) d.findViewById(R.id.tv_fee)).getText().toString());
+        assertTrue(TestSupport.shows(root(d), "上门费（元）"));
+    }
+
+    /** Job 36: WeChat's callback entry opens on the stand-in's base class and closes. */
+    @Test
+    public void wxEntry() {
+        WXEntryActivity a = start(WXEntryActivity.class, new Intent());
+        assertTrue(a instanceof com.umeng.weixin.callback.WXCallbackActivity);
+        assertTrue(a.isFinishing());
+    }
+
+    /** Job 37: in mock mode the devices task delivers 20 generated devices, no server asked. */
+    @Test
+    public void mockMode() {
+        Controller.setMock(true);
+        try {
+            UserInfoActivity a = start(UserInfoActivity.class, new Intent());
+            a.findViewById(R.id.layoutDevices).performClick();
+            TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            FlowLayout fl = dialog.findViewById(R.id.fl1);
+            assertEquals(20, fl.getChildCount());
+            assertFalse(TestSupport.shows(fl, "中央空调"));
+            assertFalse(((TextView) fl.getChildAt(0)).getText().toString().isEmpty());
+        } finally {
+            Controller.setMock(false);
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package cn.soldemex.af.demo.device;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import cn.soldemex.af.demo.R;
+import cn.soldemex.af.demo.TestSupport;
+import cn.soldemex.af.demo.main.DistrictLayout;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceEditSaveTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.freshServer();
+        TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
+    }
+
+    static DeviceEditSaveActivity open(Intent intent) {
+        return Robolectric.buildActivity(DeviceEditSaveActivity.class, intent).setup().get();
+    }
+
+    static void type(DeviceEditSaveActivity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static String text(DeviceEditSaveActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Picks position in a spinner once it holds count entries, as its drop-down does. */
+    static void pick(DeviceEditSaveActivity a, int id, int count, int position) {
+        Spinner s = a.findViewById(id);
+        TestSupport.waitFor(() -> s.getAdapter() != null && s.getAdapter().getCount() == count);
+        s.setSelection(position);
+        TestSupport.waitFor(() -> true);
+    }
+
+    static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static String toastAfterSave(DeviceEditSaveActivity a) {
+        ShadowToast.reset();
+        a.findViewById(R.id.bt_save).performClick();
+        return TestSupport.waitToast();
+    }
+
+    static void chooseInDialog(int position) {
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(d).clickOnItem(position);
+        d.dismiss();
+    }
+
+    /** Job 32: add with two-level types (prefilled area and contact of the sn), save -> list; edit keeps types and saves. */
+    @Test
+    public void addThenEdit() {
+        DeviceEditSaveActivity a = open(new Intent().putExtra("sn", DeviceListTest.SN));
+        TestSupport.waitFor(() -> "广东省".equals(text(a, R.id.et_province)));
+        assertEquals("王女士", text(a, R.id.et_name));
+        pick(a, R.id.device_type_1, 4, 3);
+        pick(a, R.id.device_type_2, 3, 2);
+        type(a, R.id.et_brand, "格兰富");
+        type(a, R.id.et_type, "CR5");
+        type(a, R.id.et_encoded, "SB-0001");
+        assertEquals("保存成功", toastAfterSave(a));
+        later(1300);
+        DeviceListActivity list = TestSupport.next(a);
+        assertEquals(DeviceListTest.SN, list.getIntent().getStringExtra("sn"));
+        JsonObject saved = TestSupport.api("app/equipment/getEquipmentInfo.do", "id", "9003").getAsJsonObject("data");
+        assertEquals("供水设备", saved.get("device_name").getAsString());
+        assertEquals("二次供水箱", saved.get("device_subname").getAsString());
+        assertEquals("天河区", saved.get("district").getAsString());
+        assertEquals(1, saved.get("quantity").getAsInt());
+
+        DeviceEditSaveActivity e = open(new Intent().putExtra("sn", DeviceListTest.SN)
+                .putExtra("id", "9002").putExtra("isUpData", true));
+        TestSupport.waitFor(() -> "奥的斯".equals(text(e, R.id.et_brand)));
+        Spinner sub = e.findViewById(R.id.device_type_2);
+        later(600);
+        TestSupport.waitFor(() -> sub.getAdapter() != null);
+        later(600);
+        assertEquals("电梯", ((Spinner) e.findViewById(R.id.device_type_1)).getSelectedItem());
+        assertEquals("客梯", sub.getSelectedItem());
+        type(e, R.id.ed_number, "3");
+        assertEquals("修改成功", toastAfterSave(e));
+        JsonObject edited = TestSupport.api("app/equipment/getEquipmentInfo.do", "id", "9002").getAsJsonObject("data");
+        assertEquals(3, edited.get("quantity").getAsInt());
+        assertEquals("201", edited.get("device_subid").getAsString());
+    }
+
+    /** Rule: the save checks name the first empty field, refuse quantity 0 and an unchosen type; nothing is sent. */
+    @Test
+    public void saveChecks() {
+        DeviceEditSaveActivity a = open(new Intent().putExtra("sn", DeviceListTest.SN));
+        TestSupport.waitFor(() -> "广东省".equals(text(a, R.id.et_province)));
+        assertEquals("品牌为空", toastAfterSave(a));
+        type(a, R.id.et_brand, "格力");
+        type(a, R.id.et_type, "KFR");
+        assertEquals("编码为空", toastAfterSave(a));
+        type(a, R.id.et_encoded, "KT-9");
+        type(a, R.id.ed_number, "0");
+        assertEquals("\"数量\"不能是 \"0\"", toastAfterSave(a));
+        type(a, R.id.ed_number, "2");
+        assertEquals("类型为空", toastAfterSave(a));
+        pick(a, R.id.device_type_1, 4, 1);
+        assertEquals("类型为空", toastAfterSave(a));
+        pick(a, R.id.device_type_2, 3, 1);
+        pick(a, R.id.device_type_2, 3, 0);
+        assertEquals("类型为空", toastAfterSave(a));
+        assertEquals(2, DeviceListTest.serverCount());
+    }
+
+    /** Rule: DistrictLayout's code joins the picked ids; city needs a province; a new province clears city and district. */
+    @Test
+    public void districtCode() {
+        DeviceEditSaveActivity a = open(new Intent().putExtra("sn", "SN-NEW"));
+        DistrictLayout d = a.findViewById(R.id.district1);
+        TestSupport.waitFor(() -> ((Spinner) a.findViewById(R.id.device_type_1)).getAdapter() != null);
+        assertNull(d.getCode());
+        a.findViewById(R.id.et_city).performClick();
+        assertEquals("请先选择省", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.et_province).performClick();
+        chooseInDialog(1);
+        chooseInDialog(0);
+        chooseInDialog(1);
+        assertEquals("440000,440100,440106", d.getCode());
+        assertEquals("天河区", text(a, R.id.et_district));
+        a.findViewById(R.id.et_city).performClick();
+        chooseInDialog(0);
+        assertEquals("440000,440100,440106", d.getCode());
+        a.findViewById(R.id.et_province).performClick();
+        chooseInDialog(0);
+        assertEquals("110000", d.getCode());
+        assertEquals("", text(a, R.id.et_city));
+    }
+}
