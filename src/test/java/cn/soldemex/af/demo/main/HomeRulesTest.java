@@ -3,7 +3,6 @@ package cn.soldemex.af.demo.main;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.InputFilter;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;

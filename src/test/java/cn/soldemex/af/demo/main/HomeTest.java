@@ -8,10 +8,11 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import cn.soldemex.af.demo.AppConfig;
 import cn.soldemex.af.demo.DefinedActivity;
@@ -104,7 +105,7 @@ public class HomeTest {
     public void workStateSwitch() {
         MainActivity main = home(TestSupport.WORKER, TestSupport.WORKER_PWD);
         View state = main.findViewById(R.id.tv_state);
-        TestSupport.waitFor(() -> ((android.widget.CheckBox) state).isChecked());
+        TestSupport.waitFor(() -> ((CheckBox) state).isChecked());
         state.performClick();
         TestSupport.waitFor(() -> !AppConfig.getUser().isWork());
         assertEquals("0", TestSupport.api("app/center/getUserInfo.do").getAsJsonObject("data")

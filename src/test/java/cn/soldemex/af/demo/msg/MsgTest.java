@@ -133,4 +133,19 @@ public class MsgTest {
         assertEquals(1, TestSupport.api("app/home/getJoinList.do", "page", "1").getAsJsonObject("data")
                 .getAsJsonArray("list").size());
     }
+
+    /** Job 14's error path: a request handled meanwhile by another admin gets the server's refusal as a toast. */
+    @Test
+    public void joinAlreadyHandled() {
+        MainActivity main = home(TestSupport.ADMIN, TestSupport.ADMIN_PWD);
+        TestSupport.waitFor(() -> badge(main, R.id.tv_fun7) == 3);
+        main.findViewById(R.id.tv_fun7).performClick();
+        Activity page = TestSupport.next(main);
+        row(page.getWindow().getDecorView(), 3, 0).performClick();
+        TestSupport.waitFor(() -> page.getFragmentManager().findFragmentByTag(JoinDialog.class.getName()) != null);
+        TestSupport.api("app/home/dealJoin.do", "joinId", "8003", "state", "2");
+        ((DialogFragment) page.getFragmentManager().findFragmentByTag(JoinDialog.class.getName())).getView()
+                .findViewById(R.id.btn_ok).performClick();
+        assertEquals("该申请不存在或已处理", TestSupport.waitToast());
+    }
 }
