@@ -92,10 +92,15 @@ public final class StubServer {
         }
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    public static void stop() {
+        HttpServer s;
+        synchronized (StubServer.class) {
+            s = server;
             server = null;
+        }
+        // Stopped outside the lock: stop() waits for the dispatcher, which may be waiting for it in handle().
+        if (s != null) {
+            s.stop(0);
         }
     }
 

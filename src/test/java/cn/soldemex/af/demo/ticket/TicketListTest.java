@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -176,5 +178,34 @@ public class TicketListTest {
         assertEquals("com.baidu.BaiduMap", map.getPackage());
         assertTrue(map.getDataString(), map.getDataString().contains("destination=广东省广州市天河区华夏路16号1205"));
         assertTrue(map.getDataString().contains("latlng:39.915,116.404"));
+
+        // No map app: the same route opens as a web page.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ResolveInfo chooser = new ResolveInfo();
+        chooser.activityInfo = new ActivityInfo();
+        chooser.activityInfo.packageName = "android";
+        chooser.activityInfo.name = "Chooser";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooser);
+        row(tabs.get(1), "5004").findViewById(R.id.btn_nav).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_baidu).performClick();
+        TestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                .getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(web.getDataString(), web.getDataString().startsWith("http://api.map.baidu.com/direction?"));
+        assertTrue(web.getDataString().endsWith("&output=html"));
+    }
+
+    /** Job 18's refusal: past three changes the server's message is shown and the ticket keeps its time. */
+    @Test
+    public void scheduleRefusedPastThreeChanges() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<Fragment> tabs = myTickets(main);
+        TestSupport.api("app/order/changeMyOrderTime.do", "workId", "5005", "meetTime", "2024-06-13 10:00");
+        TestSupport.waitFor(() -> row(tabs.get(1), "5005") != null);
+        row(tabs.get(1), "5005").findViewById(R.id.ll_time).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("预约时间修改已超过3次，不能再修改", TestSupport.waitToast());
+        assertEquals("2024-06-13 10:00", TestSupport.api("app/order/getMyOrderDetail.do", "workId", "5005")
+                .getAsJsonObject("data").get("meetTime").getAsString());
     }
 }

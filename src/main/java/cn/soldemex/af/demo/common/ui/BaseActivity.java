@@ -3,8 +3,10 @@ package cn.soldemex.af.demo.common.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -84,12 +86,17 @@ public abstract class BaseActivity extends Activity implements View.OnClickListe
      * Adds a text action to the right of the title bar; clickable sends its clicks to onClick.
      */
     protected TextView createRightText(CharSequence text, boolean clickable) {
-        ViewGroup right = (ViewGroup) mTitleBar.findViewById(R.id.right);
-        TextView tv = (TextView) getLayoutInflater().inflate(R.layout.base_title_right_text, right, false);
+        return addRightText(mTitleBar, text, clickable ? this : null);
+    }
+
+    static TextView addRightText(ViewGroup titleBar, CharSequence text, View.OnClickListener listener) {
+        ViewGroup right = (ViewGroup) titleBar.findViewById(R.id.right);
+        TextView tv = (TextView) LayoutInflater.from(right.getContext())
+                .inflate(R.layout.base_title_right_text, right, false);
         tv.setText(text);
         right.addView(tv);
-        if (clickable) {
-            tv.setOnClickListener(this);
+        if (listener != null) {
+            tv.setOnClickListener(listener);
         }
         return tv;
     }
@@ -98,9 +105,13 @@ public abstract class BaseActivity extends Activity implements View.OnClickListe
      * Sends the clicks of the views to onClick; null views are skipped.
      */
     protected void setOnClickListener(View... views) {
+        listen(this, views);
+    }
+
+    static void listen(View.OnClickListener listener, View... views) {
         for (View v : views) {
             if (v != null) {
-                v.setOnClickListener(this);
+                v.setOnClickListener(listener);
             }
         }
     }
@@ -118,10 +129,14 @@ public abstract class BaseActivity extends Activity implements View.OnClickListe
      */
     public void showLoadingDialog(String message) {
         hideLoadingDialog();
-        ProgressDialog dialog = new ProgressDialog(this);
+        mLoadingDialog = showProgress(this, message);
+    }
+
+    static Dialog showProgress(Context context, String message) {
+        ProgressDialog dialog = new ProgressDialog(context);
         dialog.setMessage(message != null ? message : "正在加载...");
         dialog.show();
-        mLoadingDialog = dialog;
+        return dialog;
     }
 
     public void hideLoadingDialog() {

@@ -2,7 +2,6 @@ package cn.soldemex.af.demo.common.ui;
 
 import android.app.Dialog;
 import android.app.Fragment;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -164,26 +163,14 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
      * onClick.
      */
     protected TextView createRightText(CharSequence text, boolean clickable) {
-        ViewGroup right = (ViewGroup) mTitleBar.findViewById(R.id.right);
-        TextView tv = (TextView) LayoutInflater.from(right.getContext())
-                .inflate(R.layout.base_title_right_text, right, false);
-        tv.setText(text);
-        right.addView(tv);
-        if (clickable) {
-            tv.setOnClickListener(this);
-        }
-        return tv;
+        return BaseActivity.addRightText(mTitleBar, text, clickable ? this : null);
     }
 
     /**
      * Sends the clicks of the views to onClick; null views are skipped.
      */
     protected void setOnClickListener(View... views) {
-        for (View v : views) {
-            if (v != null) {
-                v.setOnClickListener(this);
-            }
-        }
+        BaseActivity.listen(this, views);
     }
 
     @Override
@@ -199,10 +186,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
      */
     public void showLoadingDialog(String message) {
         hideLoadingDialog();
-        ProgressDialog dialog = new ProgressDialog(getActivity());
-        dialog.setMessage(message != null ? message : "正在加载...");
-        dialog.show();
-        mLoadingDialog = dialog;
+        mLoadingDialog = BaseActivity.showProgress(getActivity(), message);
     }
 
     public void hideLoadingDialog() {
