@@ -113,6 +113,9 @@ public class PostRequest {
         Callback handler = new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (call.isCanceled()) {
+                    return; // a cancelled request answers nobody
+                }
                 deliverError(callBack, new ApiException("网络连接失败，请稍后重试", e));
             }
 

@@ -10,16 +10,23 @@ import android.widget.TextView;
 import cn.soldemex.af.demo.common.api.URLConst;
 import cn.soldemex.af.demo.my.UserInfo;
 import cn.soldemex.af.util.EncodeUtils;
+import cn.soldemex.af.volley.Controller;
+
+import com.android.volley.RequestQueue;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lzy.okgo.OkGo;
+
+import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -47,8 +54,24 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Restarts the stand-in server from its seed data. */
+    /**
+     * Restarts the stand-in server from its seed data, after cancelling the requests the last test
+     * left in flight: their answers must not reach this one.
+     */
     public static void freshServer() {
+        try {
+            Field volley = Controller.class.getDeclaredField("queue");
+            volley.setAccessible(true);
+            if (volley.get(null) != null) {
+                ((RequestQueue) volley.get(null)).cancelAll(request -> true);
+            }
+            OkGo.getClient().dispatcher().cancelAll();
+            Field easyHttp = com.zhouyou.http.request.PostRequest.class.getDeclaredField("CLIENT");
+            easyHttp.setAccessible(true);
+            ((OkHttpClient) easyHttp.get(null)).dispatcher().cancelAll();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         StubServer.stop();
         StubServer.start();
     }
