@@ -56,10 +56,6 @@ public class Controller<L> {
         Controller.mock = mock;
     }
 
-    public static boolean isMock() {
-        return mock;
-    }
-
     /**
      * One queue for all tasks; replies are not cached, every request goes to the network.
      */
