@@ -33,7 +33,6 @@ import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,6 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -129,12 +129,6 @@ public final class StubServer {
             try {
                 msg = "成功";
                 JsonElement data = api(name, p);
-                if (data == NOT_FOUND) {
-                    reply.addProperty("status", "404");
-                    reply.addProperty("message", "接口不存在");
-                    send(ex, 404, "application/json;charset=UTF-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
-                    return;
-                }
                 reply.addProperty("status", "10001");
                 reply.addProperty("message", msg);
                 reply.add("data", data == null ? new JsonObject() : data);
@@ -152,13 +146,11 @@ public final class StubServer {
 
     private static void serveFile(HttpExchange ex, String path) throws IOException {
         byte[] b = null;
-        if (!path.contains("..")) {
-            if (path.startsWith("upload/")) {
-                b = uploads.get(path.substring(7));
-            } else if (path.startsWith("img/") || path.startsWith("h5/")) {
-                InputStream in = StubServer.class.getClassLoader().getResourceAsStream("stubs/" + path);
-                b = in == null ? null : readAll(in);
-            }
+        if (path.startsWith("upload/")) {
+            b = uploads.get(path.substring(7));
+        } else if (path.startsWith("img/") || path.startsWith("h5/")) {
+            InputStream in = StubServer.class.getClassLoader().getResourceAsStream("stubs/" + path);
+            b = in == null ? null : readAll(in);
         }
         if (b == null) {
             send(ex, 404, "text/plain;charset=UTF-8", "404".getBytes(StandardCharsets.UTF_8));
@@ -171,12 +163,12 @@ public final class StubServer {
 
     private static void send(HttpExchange ex, int code, String type, byte[] b) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(code, b.length == 0 ? -1 : b.length);
+        ex.sendResponseHeaders(code, b.length);
         ex.getResponseBody().write(b);
         ex.close();
     }
 
-    /** Query string, then the body: form-urlencoded or multipart (text parts; the part "file" is kept). */
+    /** Query string, then the body: form-urlencoded or multipart (text parts; the file part is kept). */
     private static Map<String, String> params(HttpExchange ex) throws IOException {
         Map<String, String> p = new HashMap<>();
         file = null;
@@ -196,10 +188,9 @@ public final class StubServer {
                 String val = part.substring(h + 4);
                 val = val.endsWith("\r\n") ? val.substring(0, val.length() - 2) : val;
                 Matcher f = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, h));
-                if (f.find() || "file".equals(n.group(1))) {
+                if (f.find()) {
                     file = val.getBytes(StandardCharsets.ISO_8859_1);
-                    fileName = f.find(0) ? f.group(1) : "";
-                    p.put(n.group(1), fileName);
+                    fileName = f.group(1);
                 } else {
                     p.put(n.group(1), new String(val.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 }
@@ -234,8 +225,6 @@ public final class StubServer {
 
     /* ------------------------------------------------------------------ API */
 
-    private static final JsonElement NOT_FOUND = new JsonPrimitive("404");
-
     private static JsonElement api(String name, Map<String, String> p) {
         JsonObject u;
         JsonObject t;
@@ -253,7 +242,7 @@ public final class StubServer {
             }
             case "login/loginByPwd": {
                 String phone = need(p, "phone");
-                String pwd = hash(need(p, "pwd"));
+                String pwd = need(p, "pwd");
                 u = find("users", "phone", phone);
                 if (u == null) {
                     throw fail("10004", "该手机号未注册");
@@ -261,7 +250,7 @@ public final class StubServer {
                 if (!pwd.equals(str(u, "pwd"))) {
                     throw fail("10004", "密码错误");
                 }
-                String token = md5u(str(u, "userid") + "#" + tokens.size()).toLowerCase();
+                String token = UUID.randomUUID().toString().replace("-", "");
                 tokens.put(token, str(u, "userid"));
                 out.addProperty("token", token);
                 out.addProperty("userId", str(u, "userid"));
@@ -271,7 +260,7 @@ public final class StubServer {
             case "login/verifyWxPhone": {
                 String phone = phone(need(p, "phone"));
                 String code = need(p, "code");
-                String pwd = hash(need(p, "pwd"));
+                String pwd = need(p, "pwd");
                 String openId = need(p, "openId");
                 useCode(phone, code);
                 u = find("users", "phone", phone);
@@ -379,9 +368,6 @@ public final class StubServer {
                 if (!str(auth, "realNo").matches("\\d{15}|\\d{17}[0-9Xx]")) {
                     throw fail("10008", "身份证号码格式不正确");
                 }
-                if ("2".equals(str(u, "authState"))) {
-                    throw fail("10004", "您已通过实名认证，无需重复提交");
-                }
                 u.add("auth", auth);
                 u.addProperty("authState", "1");
                 msg = "提交成功，请等待审核";
@@ -389,10 +375,6 @@ public final class StubServer {
             }
             case "center/changeUserInfo": {
                 u = me(p);
-                if (!p.containsKey("birthday") && !p.containsKey("sex") && !p.containsKey("repairDevices")
-                        && !p.containsKey("workArea")) {
-                    throw fail("10006", "请选择要修改的资料");
-                }
                 if (p.containsKey("birthday") && !p.get("birthday").matches("\\d{4}-\\d{2}")
                         || p.containsKey("sex") && !p.get("sex").matches("[012]")
                         || p.containsKey("repairDevices") && !deviceCodes(p.get("repairDevices"))
@@ -445,8 +427,8 @@ public final class StubServer {
             }
             case "center/changePwd": {
                 u = me(p);
-                String old = hash(need(p, "oldPwd"));
-                String pwd = hash(need(p, "newPwd"));
+                String old = need(p, "oldPwd");
+                String pwd = need(p, "newPwd");
                 if (!old.equals(str(u, "pwd"))) {
                     throw fail("10004", "原密码错误");
                 }
@@ -528,7 +510,7 @@ public final class StubServer {
             }
             // ---------------- common
             case "common/getArea": {
-                String parent = opt(p, "parentid").isEmpty() ? "0" : opt(p, "parentid");
+                String parent = need(p, "parentid");
                 JsonArray list = new JsonArray();
                 for (JsonObject a : all("areas")) {
                     if (parent.equals(str(a, "parentid"))) {
@@ -554,11 +536,11 @@ public final class StubServer {
             }
             case "common/upload": {
                 me(p);
-                if (file == null || file.length == 0) {
+                if (file == null) {
                     throw fail("10006", "请选择上传的文件");
                 }
                 String id = "F" + String.format("%05d", uploads.size() + 1);
-                Matcher ext = Pattern.compile("(\\.[A-Za-z0-9]{1,5})$").matcher(fileName == null ? "" : fileName);
+                Matcher ext = Pattern.compile("(\\.[A-Za-z0-9]{1,5})$").matcher(fileName);
                 String fn = id + (ext.find() ? ext.group(1).toLowerCase() : ".png");
                 uploads.put(fn, file);
                 out.addProperty("id", id);
@@ -574,11 +556,6 @@ public final class StubServer {
                 String state = opt(p, "state");
                 List<JsonObject> list = tickets(u, state);
                 out.add("list", page("2".equals(state) ? sortDesc(list, "finishTime") : sortDesc(list, "createTime"), p));
-                int finished = 0;
-                for (JsonObject o : tickets(u, "2")) {
-                    finished += "2".equals(str(o, "state")) ? 1 : 0;
-                }
-                out.addProperty("finishNum", finished);
                 return out;
             }
             case "order/getMyOrderStatistics": {
@@ -815,7 +792,7 @@ public final class StubServer {
                 return null;
             }
             default:
-                return NOT_FOUND;
+                throw fail("404", "接口不存在");
         }
     }
 
@@ -1048,23 +1025,6 @@ public final class StubServer {
             throw fail("10004", "验证码错误");
         }
         pending.remove(phone);
-    }
-
-    /** Passwords are kept as MD5 upper case, as the app sends them; a plain one is hashed first. */
-    private static String hash(String pwd) {
-        return pwd.matches("[0-9A-Fa-f]{32}") ? pwd.toUpperCase() : md5u(pwd);
-    }
-
-    private static String md5u(String s) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
-                sb.append(String.format("%02X", b));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static String now() {

@@ -2,7 +2,8 @@
 package com.baidu.location;
 
 /**
- * Holds the request settings; the stand-in client answers the same way whatever they are.
+ * Takes the request settings; the stand-in client answers the same way whatever they are, so
+ * none is kept.
  */
 public class LocationClientOption {
 
@@ -10,54 +11,33 @@ public class LocationClientOption {
         Hight_Accuracy
     }
 
-    private LocationMode locationMode;
-    private String coorType;
-    private int scanSpan;
-    private boolean needAddress;
-    private boolean openGps;
-    private boolean needLocationDescribe;
-    private boolean needLocationPoiList;
-    private boolean ignoreKillProcess;
-    private boolean ignoreCacheException;
-    private boolean enableSimulateGps;
-
     public void setLocationMode(LocationMode mode) {
-        locationMode = mode;
     }
 
     public void setCoorType(String type) {
-        coorType = type;
     }
 
     public void setScanSpan(int span) {
-        scanSpan = span;
     }
 
     public void setIsNeedAddress(boolean need) {
-        needAddress = need;
     }
 
     public void setOpenGps(boolean open) {
-        openGps = open;
     }
 
     public void setIsNeedLocationDescribe(boolean need) {
-        needLocationDescribe = need;
     }
 
     public void setIsNeedLocationPoiList(boolean need) {
-        needLocationPoiList = need;
     }
 
     public void setIgnoreKillProcess(boolean ignore) {
-        ignoreKillProcess = ignore;
     }
 
     public void SetIgnoreCacheException(boolean ignore) {
-        ignoreCacheException = ignore;
     }
 
     public void setEnableSimulateGps(boolean enable) {
-        enableSimulateGps = enable;
     }
 }

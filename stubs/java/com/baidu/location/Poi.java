@@ -2,29 +2,23 @@
 package com.baidu.location;
 
 /**
- * A point of interest near a fix. The stand-in's fixes carry none.
+ * A point of interest near a fix. The stand-in's fixes carry none (BDLocation.getPoiList() is
+ * null), so none is ever made.
  */
 public class Poi {
 
-    private final String id;
-    private final String name;
-    private final double rank;
-
-    public Poi(String id, String name, double rank) {
-        this.id = id;
-        this.name = name;
-        this.rank = rank;
+    private Poi() {
     }
 
     public String getId() {
-        return id;
+        return null;
     }
 
     public String getName() {
-        return name;
+        return null;
     }
 
     public double getRank() {
-        return rank;
+        return 0;
     }
 }

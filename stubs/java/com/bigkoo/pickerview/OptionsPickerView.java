@@ -25,8 +25,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     private NumberPicker picker;
 
     private OptionsPickerView(Builder builder) {
-        super(builder.context, builder.submitColor, builder.cancelColor, builder.outSideCancelable,
-                builder.dialog);
+        super(builder);
         listener = builder.listener;
     }
 
@@ -59,37 +58,12 @@ public class OptionsPickerView<T> extends BasePickerView {
         listener.onOptionsSelect(picker.getValue(), 0, 0, null);
     }
 
-    public static class Builder {
-        private final Context context;
+    public static class Builder extends BasePickerView.Builder<Builder> {
         private final OnOptionsSelectListener listener;
-        private int submitColor;
-        private int cancelColor;
-        private boolean outSideCancelable = true;
-        private boolean dialog;
 
         public Builder(Context context, OnOptionsSelectListener listener) {
-            this.context = context;
+            super(context);
             this.listener = listener;
-        }
-
-        public Builder isDialog(boolean dialog) {
-            this.dialog = dialog;
-            return this;
-        }
-
-        public Builder setOutSideCancelable(boolean cancelable) {
-            this.outSideCancelable = cancelable;
-            return this;
-        }
-
-        public Builder setSubmitColor(int color) {
-            this.submitColor = color;
-            return this;
-        }
-
-        public Builder setCancelColor(int color) {
-            this.cancelColor = color;
-            return this;
         }
 
         public <T> OptionsPickerView<T> build() {

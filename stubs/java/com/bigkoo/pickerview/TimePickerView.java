@@ -41,8 +41,7 @@ public class TimePickerView extends BasePickerView {
     private NumberPicker[] pickers;
 
     private TimePickerView(Builder builder) {
-        super(builder.context, builder.submitColor, builder.cancelColor, builder.outSideCancelable,
-                builder.dialog);
+        super(builder);
         listener = builder.listener;
         columns = builder.type == Type.YEAR_MONTH ? 2 : builder.type == Type.YEAR_MONTH_DAY ? 3 : 5;
         cyclic = builder.cyclic;
@@ -98,11 +97,9 @@ public class TimePickerView extends BasePickerView {
             pickers[i].setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
             pickers[i].setOnValueChangedListener(onChange);
             layout.addView(pickers[i]);
-            if (labels != null && labels[i] != null) {
-                TextView label = new TextView(context);
-                label.setText(labels[i]);
-                layout.addView(label);
-            }
+            TextView label = new TextView(context);
+            label.setText(labels[i]);
+            layout.addView(label);
         }
         updatePickers();
         return layout;
@@ -152,27 +149,18 @@ public class TimePickerView extends BasePickerView {
         listener.onTimeSelect(current.getTime(), null);
     }
 
-    public static class Builder {
-        private final Context context;
+    public static class Builder extends BasePickerView.Builder<Builder> {
         private final OnTimeSelectListener listener;
-        private Type type = Type.YEAR_MONTH_DAY_HOUR_MIN;
-        private boolean outSideCancelable = true;
+        private Type type;
         private boolean cyclic;
-        private int submitColor;
-        private int cancelColor;
-        private Calendar date = Calendar.getInstance();
+        private Calendar date;
         private Calendar start;
         private Calendar end;
         private String[] labels;
-        private boolean dialog;
 
         public Builder(Context context, OnTimeSelectListener listener) {
-            this.context = context;
+            super(context);
             this.listener = listener;
-            start = Calendar.getInstance();
-            start.set(1900, Calendar.JANUARY, 1);
-            end = Calendar.getInstance();
-            end.set(2100, Calendar.DECEMBER, 31);
         }
 
         public Builder setType(Type type) {
@@ -180,23 +168,8 @@ public class TimePickerView extends BasePickerView {
             return this;
         }
 
-        public Builder setOutSideCancelable(boolean cancelable) {
-            this.outSideCancelable = cancelable;
-            return this;
-        }
-
         public Builder isCyclic(boolean cyclic) {
             this.cyclic = cyclic;
-            return this;
-        }
-
-        public Builder setSubmitColor(int color) {
-            this.submitColor = color;
-            return this;
-        }
-
-        public Builder setCancelColor(int color) {
-            this.cancelColor = color;
             return this;
         }
 
@@ -220,11 +193,6 @@ public class TimePickerView extends BasePickerView {
          * The label stands beside its wheel either way.
          */
         public Builder isCenterLabel(boolean centerLabel) {
-            return this;
-        }
-
-        public Builder isDialog(boolean dialog) {
-            this.dialog = dialog;
             return this;
         }
 

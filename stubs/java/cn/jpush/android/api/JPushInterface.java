@@ -19,7 +19,7 @@ public class JPushInterface {
         getRegistrationID(context);
     }
 
-    public static synchronized String getRegistrationID(Context context) {
+    public static String getRegistrationID(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String id = prefs.getString(KEY_ID, null);
         if (id == null) {

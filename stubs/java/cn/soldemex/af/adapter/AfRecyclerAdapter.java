@@ -12,16 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A RecyclerView adapter over a data list whose rows are made and filled by registered
- * AdapterDelegates. A tap on a row goes to the OnItemClickListener.
+ * A RecyclerView adapter over a data list whose rows are made and filled by the registered
+ * AdapterDelegate. A tap on a row goes to the OnItemClickListener.
  */
 public class AfRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final List<AdapterDelegate<T>> mDelegates = new ArrayList<>();
+    private AdapterDelegate<T> mDelegate;
     private final List<T> mDataList = new ArrayList<>();
     private OnItemClickListener mOnItemClickListener;
 
     public void registerDelegate(AdapterDelegate<T> delegate) {
-        mDelegates.add(delegate);
+        mDelegate = delegate;
         notifyDataSetChanged();
     }
 
@@ -69,19 +69,8 @@ public class AfRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public int getItemViewType(int position) {
-        T item = getItem(position);
-        for (int i = 0; i < mDelegates.size(); i++) {
-            if (mDelegates.get(i).isForViewType(item, position)) {
-                return i;
-            }
-        }
-        throw new IllegalStateException("No AdapterDelegate registered for the item at " + position);
-    }
-
-    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final RecyclerView.ViewHolder holder = mDelegates.get(viewType).onCreateViewHolder(parent);
+        final RecyclerView.ViewHolder holder = mDelegate.onCreateViewHolder(parent);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,7 +85,7 @@ public class AfRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        mDelegates.get(holder.getItemViewType()).onUpdateView(holder, getItem(position), position);
+        mDelegate.onUpdateView(holder, getItem(position), position);
     }
 
     public interface OnItemClickListener {

@@ -55,15 +55,10 @@ public abstract class AfDialogFragment<L> extends DialogFragment
     }
 
     /**
-     * Shows the dialog, tagged with its class name. allowStateLoss true commits even after the
-     * host saved its state.
+     * Shows the dialog, tagged with its class name (the callers pass allowStateLoss false).
      */
     public void show(FragmentManager fm, boolean allowStateLoss) {
-        if (allowStateLoss) {
-            fm.beginTransaction().add(this, getClass().getName()).commitAllowingStateLoss();
-        } else {
-            show(fm, getClass().getName());
-        }
+        show(fm, getClass().getName());
     }
 
     /**

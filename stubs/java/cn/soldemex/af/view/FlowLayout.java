@@ -25,13 +25,10 @@ import java.util.List;
  * Checkable child checks it (single: only that one, like radio buttons; multiple: toggles it) and
  * the OnCheckedChangeListener gets the child's position.
  * <p>
- * XML: android:numColumns (default 3), android:horizontalSpacing, android:verticalSpacing,
- * android:choiceMode (none, singleChoice, multipleChoice).
+ * XML: android:numColumns (default 3).
  */
 public class FlowLayout extends ViewGroup {
     private int mNumColumns = 3;
-    private int mHSpacing;
-    private int mVSpacing;
     private int mChoiceMode = AbsListView.CHOICE_MODE_NONE;
     private Adapter mAdapter;
     private OnCheckedChangeListener mListener;
@@ -67,22 +64,12 @@ public class FlowLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
             mNumColumns = readInt(context, attrs, android.R.attr.numColumns, mNumColumns);
-            mHSpacing = readSize(context, attrs, android.R.attr.horizontalSpacing);
-            mVSpacing = readSize(context, attrs, android.R.attr.verticalSpacing);
-            mChoiceMode = readInt(context, attrs, android.R.attr.choiceMode, mChoiceMode);
         }
     }
 
     private static int readInt(Context context, AttributeSet attrs, int attr, int def) {
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
         int value = a.getInt(0, def);
-        a.recycle();
-        return value;
-    }
-
-    private static int readSize(Context context, AttributeSet attrs, int attr) {
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
-        int value = a.getDimensionPixelSize(0, 0);
         a.recycle();
         return value;
     }
@@ -106,21 +93,13 @@ public class FlowLayout extends ViewGroup {
      * Replaces the children with one view per adapter item, and again whenever its data changes.
      */
     public void setAdapter(Adapter adapter) {
-        if (mAdapter != null) {
-            mAdapter.unregisterDataSetObserver(mObserver);
-        }
         mAdapter = adapter;
-        if (mAdapter != null) {
-            mAdapter.registerDataSetObserver(mObserver);
-        }
+        adapter.registerDataSetObserver(mObserver);
         fillFromAdapter();
     }
 
     private void fillFromAdapter() {
         removeAllViews();
-        if (mAdapter == null) {
-            return;
-        }
         for (int i = 0, count = mAdapter.getCount(); i < count; i++) {
             addView(mAdapter.getView(i, null, this));
         }
@@ -173,7 +152,7 @@ public class FlowLayout extends ViewGroup {
 
     private int getCellWidth(int width) {
         int columns = Math.max(1, mNumColumns);
-        int content = width - getPaddingLeft() - getPaddingRight() - (columns - 1) * mHSpacing;
+        int content = width - getPaddingLeft() - getPaddingRight();
         return Math.max(0, content / columns);
     }
 
@@ -185,7 +164,6 @@ public class FlowLayout extends ViewGroup {
         int height = getPaddingTop() + getPaddingBottom();
         int column = 0;
         int rowHeight = 0;
-        boolean firstRow = true;
         for (int i = 0, count = getChildCount(); i < count; i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -205,14 +183,13 @@ public class FlowLayout extends ViewGroup {
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
             column++;
             if (column == columns) {
-                height += rowHeight + (firstRow ? 0 : mVSpacing);
-                firstRow = false;
+                height += rowHeight;
                 column = 0;
                 rowHeight = 0;
             }
         }
         if (column > 0) {
-            height += rowHeight + (firstRow ? 0 : mVSpacing);
+            height += rowHeight;
         }
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
     }
@@ -238,11 +215,11 @@ public class FlowLayout extends ViewGroup {
             column++;
             if (column == columns) {
                 x = getPaddingLeft();
-                y += rowHeight + mVSpacing;
+                y += rowHeight;
                 column = 0;
                 rowHeight = 0;
             } else {
-                x += cellWidth + mHSpacing;
+                x += cellWidth;
             }
         }
     }

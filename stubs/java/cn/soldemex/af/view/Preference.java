@@ -15,8 +15,7 @@ import android.widget.TextView;
  * A settings row: a title on the left, a summary on the right and an optional check widget.
  * <p>
  * XML: android:title, android:summary, android:checkable (true shows the check widget),
- * android:checked (its first state), android:summaryOn / android:summaryOff (the summary while
- * checked / unchecked).
+ * android:summaryOn / android:summaryOff (the summary while checked / unchecked).
  * <p>
  * When the user toggles the check widget, the OnPreferenceChangeListener gets the new Boolean;
  * an answer of false puts the check back. A click on the row goes to the row's OnClickListener.
@@ -74,7 +73,6 @@ public class Preference extends LinearLayout {
             if (readBoolean(context, attrs, android.R.attr.checkable)) {
                 mCheck.setVisibility(VISIBLE);
             }
-            mCheck.setChecked(readBoolean(context, attrs, android.R.attr.checked));
             mSummaryOn = readText(context, attrs, android.R.attr.summaryOn);
             mSummaryOff = readText(context, attrs, android.R.attr.summaryOff);
         }

@@ -79,6 +79,31 @@ public class Controller<L> {
     }
 
     /**
+     * The object's public fields that hold a value, by name; a subclass's field wins over one of
+     * the same name.
+     */
+    public static Map<String, Object> fieldsOf(Object o) {
+        Map<String, Object> map = new HashMap<>();
+        for (Class<?> c = o == null ? null : o.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                int m = f.getModifiers();
+                if (!Modifier.isPublic(m) || Modifier.isStatic(m) || map.containsKey(f.getName())) {
+                    continue;
+                }
+                try {
+                    Object v = f.get(o);
+                    if (v != null) {
+                        map.put(f.getName(), v);
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return map;
+    }
+
+    /**
      * One request: load() sends it, the reply is parsed into the output class and handed to
      * onSuccess; a failure reaches onError as a RestError.
      */
@@ -125,7 +150,6 @@ public class Controller<L> {
         public abstract void onSuccess(O out, boolean fromCache);
 
         public void onError(RestError error) {
-            log(getClass().getName() + " error: " + error.getCause());
         }
 
         /**
@@ -146,33 +170,14 @@ public class Controller<L> {
         }
 
         /**
-         * The input's public fields (a subclass's field wins over one of the same name), or the
-         * entries when the input is a Map; null values are left out.
+         * The entries of a Map input, else the input's public fields; null values are left out.
          */
         protected Map<String, String> getParams() {
+            Map<?, ?> map = input instanceof Map ? (Map<?, ?>) input : fieldsOf(input);
             Map<String, String> params = new HashMap<>();
-            if (input instanceof Map) {
-                for (Map.Entry<?, ?> e : ((Map<?, ?>) input).entrySet()) {
-                    if (e.getKey() != null && e.getValue() != null) {
-                        params.put(e.getKey().toString(), e.getValue().toString());
-                    }
-                }
-                return params;
-            }
-            for (Class<?> c = input == null ? null : input.getClass(); c != null; c = c.getSuperclass()) {
-                for (Field f : c.getDeclaredFields()) {
-                    int m = f.getModifiers();
-                    if (!Modifier.isPublic(m) || Modifier.isStatic(m) || params.containsKey(f.getName())) {
-                        continue;
-                    }
-                    try {
-                        Object v = f.get(input);
-                        if (v != null) {
-                            params.put(f.getName(), v.toString());
-                        }
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
-                    }
+            for (Map.Entry<?, ?> e : map.entrySet()) {
+                if (e.getKey() != null && e.getValue() != null) {
+                    params.put(e.getKey().toString(), e.getValue().toString());
                 }
             }
             return params;
@@ -210,7 +215,6 @@ public class Controller<L> {
          * Called instead of the network in mock mode, on the main thread.
          */
         protected void mock() {
-            log("mock: " + getUrl().getUrl());
         }
 
         /**

@@ -58,20 +58,18 @@ public class Wxpay {
     }
 
     /**
-     * Places the order given by its parameters (OrderInfoUtil.buildOrderParamMap) and reports the
-     * outcome to the pay listener.
+     * Places an order and reports the outcome to the pay listener; the order's parameters
+     * (OrderInfoUtil.buildOrderParamMap) change nothing, as no order reaches WeChat.
      */
     public static class DefaultOrderTask {
 
         private final Wxpay wxpay;
-        private Map<String, String> params;
 
         public DefaultOrderTask(Wxpay wxpay) {
             this.wxpay = wxpay;
         }
 
         public DefaultOrderTask setParams(Map<String, String> params) {
-            this.params = params;
             return this;
         }
 

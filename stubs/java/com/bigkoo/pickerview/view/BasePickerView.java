@@ -4,7 +4,6 @@ package com.bigkoo.pickerview.view;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -16,16 +15,11 @@ public abstract class BasePickerView {
     protected final Context context;
     private final int submitColor;
     private final int cancelColor;
-    private final boolean outSideCancelable;
-    private final boolean dialog;
 
-    protected BasePickerView(Context context, int submitColor, int cancelColor, boolean outSideCancelable,
-            boolean dialog) {
-        this.context = context;
-        this.submitColor = submitColor;
-        this.cancelColor = cancelColor;
-        this.outSideCancelable = outSideCancelable;
-        this.dialog = dialog;
+    protected BasePickerView(Builder<?> builder) {
+        this.context = builder.context;
+        this.submitColor = builder.submitColor;
+        this.cancelColor = builder.cancelColor;
     }
 
     /**
@@ -49,17 +43,41 @@ public abstract class BasePickerView {
                 })
                 .setNegativeButton("取消", null)
                 .create();
-        alert.setCanceledOnTouchOutside(outSideCancelable);
-        if (!dialog) {
-            alert.getWindow().setGravity(Gravity.BOTTOM);
-        }
         alert.show();
-        // 0 means the builder left the button's color alone.
-        if (submitColor != 0) {
-            alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(submitColor);
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(submitColor);
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(cancelColor);
+    }
+
+    /**
+     * The settings both pickers take. The picker is always a centred dialog that a touch outside
+     * closes, as every caller asks, so isDialog and setOutSideCancelable keep nothing.
+     */
+    @SuppressWarnings("unchecked")
+    public abstract static class Builder<B extends Builder<B>> {
+        private final Context context;
+        private int submitColor;
+        private int cancelColor;
+
+        protected Builder(Context context) {
+            this.context = context;
         }
-        if (cancelColor != 0) {
-            alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(cancelColor);
+
+        public B isDialog(boolean dialog) {
+            return (B) this;
+        }
+
+        public B setOutSideCancelable(boolean cancelable) {
+            return (B) this;
+        }
+
+        public B setSubmitColor(int color) {
+            this.submitColor = color;
+            return (B) this;
+        }
+
+        public B setCancelColor(int color) {
+            this.cancelColor = color;
+            return (B) this;
         }
     }
 }

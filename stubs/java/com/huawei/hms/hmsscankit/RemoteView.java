@@ -23,8 +23,6 @@ public class RemoteView extends FrameLayout {
     }
 
     public void deliver(HmsScan scan) {
-        if (onResultCallback != null) {
-            onResultCallback.onResult(new HmsScan[]{scan});
-        }
+        onResultCallback.onResult(new HmsScan[]{scan});
     }
 }

@@ -31,7 +31,6 @@ public class PostRequest<T> {
     private final List<String[]> params = new ArrayList<>();
     private final List<String> fileNames = new ArrayList<>();
     private final List<File> files = new ArrayList<>();
-    private Object tag;
 
     public PostRequest(String url) {
         this.url = url;
@@ -45,20 +44,20 @@ public class PostRequest<T> {
     }
 
     public PostRequest<T> params(String name, File file) {
-        if (file != null) {
-            fileNames.add(name);
-            files.add(file);
-        }
+        fileNames.add(name);
+        files.add(file);
         return this;
     }
 
+    /**
+     * Nothing here cancels by tag, so the tag is not kept.
+     */
     public PostRequest<T> tag(Object tag) {
-        this.tag = tag;
         return this;
     }
 
     public void execute(final Callback<T> callback) {
-        Request request = new Request.Builder().url(url).tag(tag).post(body()).build();
+        Request request = new Request.Builder().url(url).post(body()).build();
         OkGo.getClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -21,7 +21,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * A form-encoded POST; the reply's text goes to the callback on the main thread.
+ * A form-encoded POST, sent asynchronously; the reply's text goes to the callback on the main
+ * thread.
  */
 public class PostRequest {
     private static final OkHttpClient CLIENT = new OkHttpClient();
@@ -29,12 +30,11 @@ public class PostRequest {
 
     private final String url;
     private String baseUrl;
-    private long writeTimeOut = 10000;
-    private long readTimeOut = 10000;
-    private long connectTimeout = 10000;
+    private long writeTimeOut;
+    private long readTimeOut;
+    private long connectTimeout;
     private final Map<String, String> headers = new LinkedHashMap<>();
     private final Map<String, String> params = new LinkedHashMap<>();
-    private boolean sync;
 
     public PostRequest(String url) {
         this.url = url;
@@ -81,21 +81,14 @@ public class PostRequest {
     }
 
     /**
-     * true: execute() waits for the reply on the calling thread (callbacks still run on the main
-     * thread).
+     * The app asks for asynchronous requests (false), the only kind sent here.
      */
     public PostRequest syncRequest(boolean sync) {
-        this.sync = sync;
         return this;
     }
 
     public void execute(final SimpleCallBack<String> callBack) {
-        HttpUrl base = baseUrl == null ? null : HttpUrl.parse(baseUrl);
-        HttpUrl target = base == null ? HttpUrl.parse(url) : base.resolve(url);
-        if (target == null) {
-            deliverError(callBack, new ApiException("请求地址有误：" + url, null));
-            return;
-        }
+        HttpUrl target = HttpUrl.parse(baseUrl).resolve(url);
         FormBody.Builder form = new FormBody.Builder();
         for (Map.Entry<String, String> e : params.entrySet()) {
             form.add(e.getKey(), e.getValue());
@@ -109,8 +102,7 @@ public class PostRequest {
                 .readTimeout(readTimeOut, TimeUnit.MILLISECONDS)
                 .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
                 .build();
-        Call call = client.newCall(request.build());
-        Callback handler = new Callback() {
+        client.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (call.isCanceled()) {
@@ -139,16 +131,7 @@ public class PostRequest {
                     response.close();
                 }
             }
-        };
-        if (!sync) {
-            call.enqueue(handler);
-            return;
-        }
-        try {
-            handler.onResponse(call, call.execute());
-        } catch (IOException e) {
-            handler.onFailure(call, e);
-        }
+        });
     }
 
     private static void deliverError(final SimpleCallBack<String> callBack, final ApiException e) {

@@ -79,10 +79,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
     @Subscribe
     public void onEvent(LogoutEvent event) {
-        if (!isFinishing()) {
-            startActivity(LoginActivity.create(this));
-            finish();
-        }
+        startActivity(LoginActivity.create(this));
+        finish();
     }
 
     @Override

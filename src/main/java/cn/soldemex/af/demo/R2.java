@@ -7,6 +7,7 @@ import android.support.annotation.DrawableRes;
 import android.support.annotation.AttrRes;
 import android.support.annotation.BoolRes;
 import android.support.annotation.ColorRes;
+
 /**
  * Resource constants: the nested string, integer and id classes.
  */
@@ -60,7 +61,6 @@ public final class R2 {
         @IntegerRes
         public static final int status_bar_notification_info_maxnum = 2131492874;
     }
-
 
     public static final class string {
         /**
@@ -153,7 +153,6 @@ public final class R2 {
         @StringRes
         public static final int ynote_showword = 2131231051;
     }
-
 
     /**
      * Groups the id resource values, all with type byte 0x0F. Names sort case-sensitively in ASCII

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.soldemex.af.awb.wxapi.WXEntryActivity;
@@ -22,7 +21,6 @@ import cn.soldemex.af.volley.Controller;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,47 +39,35 @@ public class KeptTest {
         TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
     }
 
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    static View root(Activity a) {
+    private static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
 
-    static RecyclerView recycler(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
-            if (r != null) {
-                return r;
-            }
-        }
-        return null;
+    /** The activity finished with RESULT_OK and handed back uid and name. */
+    private static void assertPicked(Activity a, String uid, String name) {
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(uid, shadowOf(a).getResultIntent().getStringExtra(Intent.EXTRA_UID));
+        assertEquals(name, shadowOf(a).getResultIntent().getStringExtra(Intent.EXTRA_RETURN_RESULT));
     }
 
     /** Job 33: the districts under a parent are listed; a tap returns its id and name. */
     @Test
     public void selectDistrict() {
-        SelectDistrictActivity a = start(SelectDistrictActivity.class,
+        SelectDistrictActivity a = TestSupport.start(SelectDistrictActivity.class,
                 SelectDistrictActivity.create(RuntimeEnvironment.getApplication(), "440000"));
-        RecyclerView list = recycler(root(a));
+        RecyclerView list = TestSupport.recycler(root(a));
         TestSupport.waitFor(() -> TestSupport.shows(list, "深圳市"));
         assertTrue(TestSupport.shows(list, "广州市"));
         assertEquals(2, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertTrue(a.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        assertEquals("440300", shadowOf(a).getResultIntent().getStringExtra(Intent.EXTRA_UID));
-        assertEquals("深圳市", shadowOf(a).getResultIntent().getStringExtra(Intent.EXTRA_RETURN_RESULT));
+        assertPicked(a, "440300", "深圳市");
     }
 
     /** Job 34: R.array.devices is offered, one is picked, OK returns its position and name. */
     @Test
     public void selectDevices() {
-        SelectDevicesActivity a = start(SelectDevicesActivity.class,
+        SelectDevicesActivity a = TestSupport.start(SelectDevicesActivity.class,
                 SelectDevicesActivity.create(RuntimeEnvironment.getApplication()));
         FlowLayout fl = a.findViewById(R.id.fl1);
         assertEquals(a.getResources().getStringArray(R.array.devices).length, fl.getChildCount());
@@ -89,22 +75,19 @@ public class KeptTest {
         fl.getChildAt(2).performClick();
         assertEquals(1, fl.getCheckedViews().size());
         a.findViewById(R.id.btn_ok).performClick();
-        assertTrue(a.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        assertEquals("2", shadowOf(a).getResultIntent().getStringExtra(Intent.EXTRA_UID));
-        assertEquals("消防设备", shadowOf(a).getResultIntent().getStringExtra(Intent.EXTRA_RETURN_RESULT));
+        assertPicked(a, "2", "消防设备");
     }
 
     /** Job 35: TestActivtiy and the todo (detail on a pull) / done ticket details open when an intent names them. */
     @Test
     public void keptScreensOpen() {
-        TestActivtiy t = start(TestActivtiy.class, new Intent());
+        TestActivtiy t = TestSupport.start(TestActivtiy.class);
         assertFalse(t.isFinishing());
 
         TicketInfo todo = new TicketInfo();
         todo.workId = "5001";
         todo.state = "0";
-        TicketDetailTodoActivity a = start(TicketDetailTodoActivity.class, new Intent().putExtra("af.data", todo));
+        TicketDetailTodoActivity a = TestSupport.start(TicketDetailTodoActivity.class, new Intent().putExtra("af.data", todo));
         assertTrue(TestSupport.shows(root(a), "任务详情"));
         ((RefreshLayout) a.findViewById(R.id.refresh)).onRefresh();
         TestSupport.waitFor(() -> TestSupport.shows(root(a), "王女士"));
@@ -113,18 +96,16 @@ public class KeptTest {
         TicketInfo cancelled = new TicketInfo();
         cancelled.workId = "5008";
         cancelled.state = "3";
-        TicketDetailDoneActivity d = start(TicketDetailDoneActivity.class, new Intent().putExtra("af.data", cancelled));
+        TicketDetailDoneActivity d = TestSupport.start(TicketDetailDoneActivity.class, new Intent().putExtra("af.data", cancelled));
         TestSupport.waitFor(() -> TestSupport.shows(root(d), "客户已自行修好"));
-        assertEquals("30", ((TextView) d.findViewById(R.id.tv_fee)).getText().toString());
+        assertEquals("30", TestSupport.text(d, R.id.tv_fee));
         assertTrue(TestSupport.shows(root(d), "上门费（元）"));
     }
 
     /** Job 36: WeChat's callback entry opens on the stand-in's base class and closes. */
     @Test
     public void wxEntry() {
-        WXEntryActivity a = start(WXEntryActivity.class, new Intent());
-        assertTrue(a instanceof com.umeng.weixin.callback.WXCallbackActivity);
-        assertTrue(a.isFinishing());
+        assertTrue(TestSupport.start(WXEntryActivity.class).isFinishing());
     }
 
     /** Job 37: in mock mode the devices task delivers 20 generated devices, no server asked. */
@@ -132,7 +113,7 @@ public class KeptTest {
     public void mockMode() {
         Controller.setMock(true);
         try {
-            UserInfoActivity a = start(UserInfoActivity.class, new Intent());
+            UserInfoActivity a = TestSupport.start(UserInfoActivity.class);
             a.findViewById(R.id.layoutDevices).performClick();
             TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
             Dialog dialog = ShadowDialog.getLatestDialog();

@@ -17,14 +17,6 @@ public abstract class AdapterDelegate<T> {
 
     public abstract void onUpdateView(RecyclerView.ViewHolder holder, T item, int position);
 
-    /**
-     * Whether this delegate shows the item; the adapter takes the first registered delegate that
-     * does.
-     */
-    public boolean isForViewType(T item, int position) {
-        return true;
-    }
-
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new AfViewHolder(LayoutInflater.from(parent.getContext()).inflate(getLayout(), parent, false));
     }

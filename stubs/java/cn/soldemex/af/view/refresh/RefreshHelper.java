@@ -3,7 +3,6 @@
 package cn.soldemex.af.view.refresh;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import cn.soldemex.af.adapter.AfRecyclerAdapter;
 import cn.soldemex.af.util.DialogUtils;
@@ -28,20 +27,14 @@ public class RefreshHelper<T> {
     private boolean mLoadingMore;
 
     /**
-     * Uses the RecyclerView the layout holds as its content, or puts a new one there.
+     * Puts a new RecyclerView in the layout as its content.
      */
     public RefreshHelper(RefreshLayout refreshLayout, AfRecyclerAdapter<T> adapter,
             final RefreshLayout.OnRefreshListener listener) {
         mRefreshLayout = refreshLayout;
         mAdapter = adapter;
-        View content = refreshLayout.getContentView();
-        RecyclerView recyclerView;
-        if (content instanceof RecyclerView) {
-            recyclerView = (RecyclerView) content;
-        } else {
-            recyclerView = new RecyclerView(refreshLayout.getContext());
-            refreshLayout.setContentView(recyclerView);
-        }
+        RecyclerView recyclerView = new RecyclerView(refreshLayout.getContext());
+        refreshLayout.setContentView(recyclerView);
         mRecyclerHelper = new RecyclerHelper(recyclerView);
         recyclerView.setAdapter(adapter);
         refreshLayout.setMode(RefreshLayout.MODE_BOTH);

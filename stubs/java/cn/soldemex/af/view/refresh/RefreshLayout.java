@@ -18,9 +18,7 @@ import android.widget.ScrollView;
  * content for the loading, empty and error states (a tap on it refreshes).
  */
 public class RefreshLayout extends FrameLayout {
-    public static final int MODE_DISABLED = 0;
     public static final int MODE_PULL_FROM_START = 1;
-    public static final int MODE_PULL_FROM_END = 2;
     public static final int MODE_BOTH = 3;
 
     private final SwipeRefreshLayout mSwipe;
@@ -69,43 +67,23 @@ public class RefreshLayout extends FrameLayout {
                         && mContentView.canScrollVertically(-1);
             }
         });
-        setMode(mMode);
     }
 
     /**
-     * A child written inside the RefreshLayout in XML becomes its content.
-     */
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        if (getChildCount() > 1) {
-            View child = getChildAt(1);
-            removeView(child);
-            setContentView(child);
-        }
-    }
-
-    /**
-     * Inflates the layout as the content, inside a ScrollView unless its root scrolls itself.
+     * Inflates the layout as the content, inside a ScrollView.
      */
     public void setContentView(int layoutId) {
-        View view = LayoutInflater.from(getContext()).inflate(layoutId, mHolder, false);
-        if (!(view instanceof ScrollView)) {
-            ScrollView scroll = new ScrollView(getContext());
-            scroll.setFillViewport(true);
-            scroll.addView(view, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-            view = scroll;
-        }
-        setContentView(view);
+        ScrollView scroll = new ScrollView(getContext());
+        scroll.setFillViewport(true);
+        scroll.addView(LayoutInflater.from(getContext()).inflate(layoutId, scroll, false),
+                new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        setContentView(scroll);
     }
 
     /**
-     * Puts the view (a RecyclerView, a ScrollView...) as the content, replacing any earlier one.
+     * Puts the view (a RecyclerView or a ScrollView) as the content.
      */
     public void setContentView(View view) {
-        if (mContentView != null) {
-            mHolder.removeView(mContentView);
-        }
         mContentView = view;
         mHolder.addView(view, 0, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         // A RecyclerView reports its scrolls here too, though with unchanged scroll values.
@@ -119,16 +97,12 @@ public class RefreshLayout extends FrameLayout {
         });
     }
 
-    public View getContentView() {
-        return mContentView;
-    }
-
     /**
-     * One of the MODE_ constants: whether pulling down refreshes and reaching the end loads more.
+     * MODE_PULL_FROM_START or MODE_BOTH: pulling down always refreshes; reaching the end loads more
+     * only in MODE_BOTH.
      */
     public void setMode(int mode) {
         mMode = mode;
-        mSwipe.setEnabled(mode == MODE_PULL_FROM_START || mode == MODE_BOTH);
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {
@@ -147,7 +121,7 @@ public class RefreshLayout extends FrameLayout {
     }
 
     private void onLoadMore() {
-        if (mLoadingMore || mSwipe.isRefreshing() || (mMode != MODE_PULL_FROM_END && mMode != MODE_BOTH)) {
+        if (mLoadingMore || mSwipe.isRefreshing() || mMode != MODE_BOTH) {
             return;
         }
         mLoadingMore = true;

@@ -1,12 +1,10 @@
 package cn.soldemex.af.demo.msg;
 
-import java.io.Serializable;
-
 /**
  * A join request: who asks (name, phone), what JoinDialog shows (content), when, and its state
  * ("0" waiting, "1" accepted, "2" rejected).
  */
-public class PartnerInfo implements Serializable {
+public class PartnerInfo {
     public String id;
     public String name;
     public String phone;

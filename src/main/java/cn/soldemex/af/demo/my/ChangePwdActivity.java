@@ -1,6 +1,5 @@
 package cn.soldemex.af.demo.my;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -53,14 +52,13 @@ public class ChangePwdActivity extends BaseActivity {
             Map<String, Object> param = new BasePostRequest().toMap();
             param.put("oldPwd", EncodeUtils.getMd5(mEtOld.getText().toString()).toUpperCase());
             param.put("newPwd", EncodeUtils.getMd5(mEtNew.getText().toString()).toUpperCase());
-            final Activity activity = this;
             showLoadingDialog();
             AppSimpleController.request(new URLConst.Url("app/center/changePwd.do").post(), param,
                     BaseResponse.class, new AppSimpleController.SimpleListener<BaseResponse>() {
                         @Override
                         public void onSuccess(BaseResponse out) {
                             hideLoadingDialog();
-                            DialogUtils.showToast(activity, out.getMessage());
+                            DialogUtils.showToast(ChangePwdActivity.this, out.getMessage());
                             finish();
                         }
 

@@ -15,7 +15,6 @@ import cn.soldemex.af.demo.main.BaseListInfo;
 import cn.soldemex.af.demo.main.BaseListRequest;
 import cn.soldemex.af.volley.RestError;
 
-import java.io.Serializable;
 import java.util.Map;
 
 /**
@@ -72,13 +71,11 @@ public class ConsumeListFragment extends BaseListFragment<ConsumeListFragment.Co
         return new AfRecyclerAdapter<>();
     }
 
-    public static class ConsumeInfo implements Serializable {
-        public String id;
+    public static class ConsumeInfo {
         public String money;
         public String title;
         public String content;
         public String time;
-        public String state;
     }
 
     public static class ConsumeListInfo extends BaseListInfo<ConsumeInfo> {

@@ -1,6 +1,5 @@
 package cn.soldemex.af.demo.my;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -74,7 +73,6 @@ public class LoginActivity extends BaseActivity implements Reg1Controller.Regist
                 mRegController.login(req);
             }
         } else if (v == mBtnWechat) {
-            final Activity activity = this;
             UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
                 @Override
                 public void onStart(SHARE_MEDIA p) {
@@ -82,14 +80,14 @@ public class LoginActivity extends BaseActivity implements Reg1Controller.Regist
 
                 @Override
                 public void onComplete(SHARE_MEDIA p, int action, Map<String, String> data) {
-                    Intent i = new Intent(activity, WxBindPhoneActivity.class);
+                    Intent i = new Intent(LoginActivity.this, WxBindPhoneActivity.class);
                     i.putExtra("openid", data.get("openid"));
                     startActivity(i);
                 }
 
                 @Override
                 public void onError(SHARE_MEDIA p, int action, Throwable t) {
-                    DialogUtils.showToast(activity, "微信登录失败");
+                    DialogUtils.showToast(LoginActivity.this, "微信登录失败");
                 }
 
                 @Override

@@ -1,11 +1,9 @@
 package cn.soldemex.af.demo.my;
 
-import java.io.Serializable;
-
 /**
  * 登录结果
  */
-public class LoginResponse implements Serializable {
+public class LoginResponse {
     public String token;
     public String userId;
 }

@@ -268,11 +268,7 @@ public class CurrentTicketDetailFragment extends BaseFragment
             e.printStackTrace();
         } finally {
             //使用完之后要释放
-            try {
-                retriever.release();
-            } catch (java.io.IOException e) {
-                e.printStackTrace();
-            }
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }

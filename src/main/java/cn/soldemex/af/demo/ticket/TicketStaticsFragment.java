@@ -141,8 +141,8 @@ public class TicketStaticsFragment extends TicketListFragment {
         } catch (Exception e) {
 
         }
-        // The field being edited passes null for its own side, and only the other field's parsed
-        // date goes to pickDate.
+        // The field being edited passes null for its own side, so only the other field's parsed
+        // date bounds the pick.
         if (tv == etStart) {
             start = null;
         } else if (tv == etEnd) {

@@ -67,7 +67,7 @@ public class TicketsController extends AppController<TicketsController.ListListe
     public static class StaticsTicketRequest extends BasePostRequest {
         public String startTime;
         public String endTime;
-        public int page = 1;
+        public int page;
     }
 
     public interface ListListener {

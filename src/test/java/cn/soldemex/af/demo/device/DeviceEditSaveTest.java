@@ -1,11 +1,8 @@
 package cn.soldemex.af.demo.device;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import cn.soldemex.af.demo.R;
 import cn.soldemex.af.demo.TestSupport;
@@ -16,9 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -36,54 +31,39 @@ public class DeviceEditSaveTest {
         TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
     }
 
-    static DeviceEditSaveActivity open(Intent intent) {
-        return Robolectric.buildActivity(DeviceEditSaveActivity.class, intent).setup().get();
-    }
-
-    static void type(DeviceEditSaveActivity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    static String text(DeviceEditSaveActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    private static DeviceEditSaveActivity open(Intent intent) {
+        return TestSupport.start(DeviceEditSaveActivity.class, intent);
     }
 
     /** Picks position in a spinner once it holds count entries, as its drop-down does. */
-    static void pick(DeviceEditSaveActivity a, int id, int count, int position) {
+    private static void pick(DeviceEditSaveActivity a, int id, int count, int position) {
         Spinner s = a.findViewById(id);
         TestSupport.waitFor(() -> s.getAdapter() != null && s.getAdapter().getCount() == count);
         s.setSelection(position);
         TestSupport.waitFor(() -> true);
     }
 
-    static void later(long ms) {
+    private static void later(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    static String toastAfterSave(DeviceEditSaveActivity a) {
+    private static String toastAfterSave(DeviceEditSaveActivity a) {
         ShadowToast.reset();
         a.findViewById(R.id.bt_save).performClick();
         return TestSupport.waitToast();
-    }
-
-    static void chooseInDialog(int position) {
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(d).clickOnItem(position);
-        d.dismiss();
     }
 
     /** Job 32: add with two-level types (prefilled area and contact of the sn), save -> list; edit keeps types and saves. */
     @Test
     public void addThenEdit() {
         DeviceEditSaveActivity a = open(new Intent().putExtra("sn", DeviceListTest.SN));
-        TestSupport.waitFor(() -> "广东省".equals(text(a, R.id.et_province)));
-        assertEquals("王女士", text(a, R.id.et_name));
+        TestSupport.waitFor(() -> "广东省".equals(TestSupport.text(a, R.id.et_province)));
+        assertEquals("王女士", TestSupport.text(a, R.id.et_name));
         pick(a, R.id.device_type_1, 4, 3);
         pick(a, R.id.device_type_2, 3, 2);
-        type(a, R.id.et_brand, "格兰富");
-        type(a, R.id.et_type, "CR5");
-        type(a, R.id.et_encoded, "SB-0001");
+        TestSupport.type(a, R.id.et_brand, "格兰富");
+        TestSupport.type(a, R.id.et_type, "CR5");
+        TestSupport.type(a, R.id.et_encoded, "SB-0001");
         assertEquals("保存成功", toastAfterSave(a));
         later(1300);
         DeviceListActivity list = TestSupport.next(a);
@@ -96,14 +76,14 @@ public class DeviceEditSaveTest {
 
         DeviceEditSaveActivity e = open(new Intent().putExtra("sn", DeviceListTest.SN)
                 .putExtra("id", "9002").putExtra("isUpData", true));
-        TestSupport.waitFor(() -> "奥的斯".equals(text(e, R.id.et_brand)));
+        TestSupport.waitFor(() -> "奥的斯".equals(TestSupport.text(e, R.id.et_brand)));
         Spinner sub = e.findViewById(R.id.device_type_2);
         later(600);
         TestSupport.waitFor(() -> sub.getAdapter() != null);
         later(600);
         assertEquals("电梯", ((Spinner) e.findViewById(R.id.device_type_1)).getSelectedItem());
         assertEquals("客梯", sub.getSelectedItem());
-        type(e, R.id.ed_number, "3");
+        TestSupport.type(e, R.id.ed_number, "3");
         assertEquals("修改成功", toastAfterSave(e));
         JsonObject edited = TestSupport.api("app/equipment/getEquipmentInfo.do", "id", "9002").getAsJsonObject("data");
         assertEquals(3, edited.get("quantity").getAsInt());
@@ -114,15 +94,15 @@ public class DeviceEditSaveTest {
     @Test
     public void saveChecks() {
         DeviceEditSaveActivity a = open(new Intent().putExtra("sn", DeviceListTest.SN));
-        TestSupport.waitFor(() -> "广东省".equals(text(a, R.id.et_province)));
+        TestSupport.waitFor(() -> "广东省".equals(TestSupport.text(a, R.id.et_province)));
         assertEquals("品牌为空", toastAfterSave(a));
-        type(a, R.id.et_brand, "格力");
-        type(a, R.id.et_type, "KFR");
+        TestSupport.type(a, R.id.et_brand, "格力");
+        TestSupport.type(a, R.id.et_type, "KFR");
         assertEquals("编码为空", toastAfterSave(a));
-        type(a, R.id.et_encoded, "KT-9");
-        type(a, R.id.ed_number, "0");
+        TestSupport.type(a, R.id.et_encoded, "KT-9");
+        TestSupport.type(a, R.id.ed_number, "0");
         assertEquals("\"数量\"不能是 \"0\"", toastAfterSave(a));
-        type(a, R.id.ed_number, "2");
+        TestSupport.type(a, R.id.ed_number, "2");
         assertEquals("类型为空", toastAfterSave(a));
         pick(a, R.id.device_type_1, 4, 1);
         assertEquals("类型为空", toastAfterSave(a));
@@ -141,18 +121,15 @@ public class DeviceEditSaveTest {
         assertNull(d.getCode());
         a.findViewById(R.id.et_city).performClick();
         assertEquals("请先选择省", ShadowToast.getTextOfLatestToast());
-        a.findViewById(R.id.et_province).performClick();
-        chooseInDialog(1);
-        chooseInDialog(0);
-        chooseInDialog(1);
+        TestSupport.area(d, 1, 0, 1);
         assertEquals("440000,440100,440106", d.getCode());
-        assertEquals("天河区", text(a, R.id.et_district));
+        assertEquals("天河区", TestSupport.text(a, R.id.et_district));
         a.findViewById(R.id.et_city).performClick();
-        chooseInDialog(0);
+        TestSupport.choose(0);
         assertEquals("440000,440100,440106", d.getCode());
         a.findViewById(R.id.et_province).performClick();
-        chooseInDialog(0);
+        TestSupport.choose(0);
         assertEquals("110000", d.getCode());
-        assertEquals("", text(a, R.id.et_city));
+        assertEquals("", TestSupport.text(a, R.id.et_city));
     }
 }

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import cn.soldemex.af.demo.R;
 import cn.soldemex.af.demo.TestSupport;
@@ -14,7 +13,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,16 +30,15 @@ public class DeviceListTest {
         TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
     }
 
-    static DeviceListActivity openList() {
-        Intent intent = new Intent().putExtra("sn", SN);
-        return Robolectric.buildActivity(DeviceListActivity.class, intent).setup().get();
+    private static DeviceListActivity openList() {
+        return TestSupport.start(DeviceListActivity.class, new Intent().putExtra("sn", SN));
     }
 
-    static RecyclerView list(DeviceListActivity a) {
+    private static RecyclerView list(DeviceListActivity a) {
         return a.findViewById(R.id.recylerview);
     }
 
-    static View row(DeviceListActivity a, int position, int id) {
+    private static View row(DeviceListActivity a, int position, int id) {
         View item = list(a).findViewHolderForAdapterPosition(position).itemView;
         return id == 0 ? item : item.findViewById(id);
     }
@@ -88,13 +85,13 @@ public class DeviceListTest {
 
         row(a, 0, R.id.updata_device).performClick();
         DeviceEditSaveActivity edit = TestSupport.next(a);
-        TestSupport.waitFor(() -> "日立".equals(((TextView) edit.findViewById(R.id.et_brand)).getText().toString()));
+        TestSupport.waitFor(() -> "日立".equals(TestSupport.text(edit, R.id.et_brand)));
         assertTrue(TestSupport.shows(edit.findViewById(R.id.bt_save), "修改"));
 
         a.findViewById(R.id.add_device).performClick();
         DeviceEditSaveActivity add = TestSupport.next(a);
         TestSupport.waitFor(() -> TestSupport.shows(add.findViewById(R.id.district1), "广东省"));
-        assertEquals("", ((TextView) add.findViewById(R.id.et_brand)).getText().toString());
+        assertEquals("", TestSupport.text(add, R.id.et_brand));
     }
 
     /** Job 31: a tapped row opens the device's details by id. */

@@ -1,8 +1,5 @@
 package cn.soldemex.af.demo.main;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -12,7 +9,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import cn.soldemex.af.demo.AppConfig;
 import cn.soldemex.af.demo.DefinedActivity;
@@ -21,8 +17,8 @@ import cn.soldemex.af.demo.R;
 import cn.soldemex.af.demo.TestSupport;
 import cn.soldemex.af.demo.common.ui.FragmentContainerActivity;
 import cn.soldemex.af.demo.common.ui.H5Activity;
+import cn.soldemex.af.demo.device.DeviceEditSaveActivity;
 import cn.soldemex.af.demo.device.DeviceListActivity;
-import cn.soldemex.af.demo.msg.MsgTest;
 import cn.soldemex.af.view.refresh.RefreshLayout;
 import cn.soldemex.pay.wxpay.Wxpay;
 
@@ -33,12 +29,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,26 +54,13 @@ public class HomeTest {
         Wxpay.setPaidForTest(false);
     }
 
-    /** Logs in as phone, starts MainActivity and waits for the dashboard's first answer. */
-    static MainActivity home(String phone, String pwd) {
-        TestSupport.login(phone, pwd);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FunBadgeView todo = main.findViewById(R.id.tv_fun2);
-        TestSupport.waitFor(() -> todo.getBadgeCount() > 0);
-        return main;
-    }
-
-    static int badge(Activity a, int id) {
-        return ((FunBadgeView) a.findViewById(id)).getBadgeCount();
-    }
-
     /** Job 7: badges, banner autoplay, message bar link, worker without admin entries, pull to refresh, tab badge. */
     @Test
     public void dashboard() {
-        MainActivity main = home(TestSupport.WORKER, TestSupport.WORKER_PWD);
-        assertEquals(2, badge(main, R.id.tv_fun1));
-        assertEquals(3, badge(main, R.id.tv_fun2));
-        assertEquals(11, badge(main, R.id.tv_fun3));
+        MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
+        assertEquals(2, TestSupport.badge(main, R.id.tv_fun1));
+        assertEquals(3, TestSupport.badge(main, R.id.tv_fun2));
+        assertEquals(11, TestSupport.badge(main, R.id.tv_fun3));
         TestSupport.waitFor(() -> main.findViewById(R.id.tv_fun7).getVisibility() == View.GONE);
         assertEquals(View.GONE, main.findViewById(R.id.tv_fun8).getVisibility());
         assertEquals("我的工单(5)", ((RadioButton) main.findViewById(R.id.rb2)).getText().toString());
@@ -95,15 +78,15 @@ public class HomeTest {
         TestSupport.api("app/msg/getMsgList.do", "page", "1", "count", "20");
         TestSupport.api("app/order/changeMyOrderTime.do", "workId", "5001", "meetTime", "2024-06-20 10:00");
         ((RefreshLayout) main.findViewById(R.id.refresh)).onRefresh();
-        TestSupport.waitFor(() -> badge(main, R.id.tv_fun3) == 0);
-        assertEquals(2, badge(main, R.id.tv_fun2));
-        assertEquals(3, badge(main, R.id.tv_fun1));
+        TestSupport.waitFor(() -> TestSupport.badge(main, R.id.tv_fun3) == 0);
+        assertEquals(2, TestSupport.badge(main, R.id.tv_fun2));
+        assertEquals(3, TestSupport.badge(main, R.id.tv_fun1));
     }
 
     /** Job 8: the work state switch goes to the server and the stored user follows. */
     @Test
     public void workStateSwitch() {
-        MainActivity main = home(TestSupport.WORKER, TestSupport.WORKER_PWD);
+        MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
         View state = main.findViewById(R.id.tv_state);
         TestSupport.waitFor(() -> ((CheckBox) state).isChecked());
         state.performClick();
@@ -113,31 +96,36 @@ public class HomeTest {
     }
 
     /** Scans text in DefinedActivity and hands its result back to MainActivity as the system would. */
-    static void scan(MainActivity main, String text) {
+    private static void scan(MainActivity main, String text) {
         main.findViewById(R.id.tv_fun9).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        DefinedActivity scanner = Robolectric.buildActivity(DefinedActivity.class, intent).setup().get();
+        DefinedActivity scanner = TestSupport.start(DefinedActivity.class, intent);
         RemoteView camera = (RemoteView) ((ViewGroup) scanner.findViewById(R.id.rim)).getChildAt(0);
         camera.deliver(new HmsScan(text));
         assertTrue(scanner.isFinishing());
         shadowOf(main).receiveResult(intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
     }
 
-    /** Job 9: a device QR with an sn that has equipment opens the device list of that sn. */
+    /** Job 9: an sn with equipment opens its device list, one without opens the add screen; other text is no device. */
     @Test
     public void scanDevice() {
-        MainActivity main = home(TestSupport.WORKER, TestSupport.WORKER_PWD);
+        MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
         scan(main, "http://www.service.example/qr?sn=SN20240001");
-        TestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent list = shadowOf(main).getNextStartedActivity();
+        Intent list = TestSupport.started(main);
         assertEquals(DeviceListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("SN20240001", list.getStringExtra("sn"));
+        scan(main, "sn=SN-NEW-1");
+        Intent add = TestSupport.started(main);
+        assertEquals(DeviceEditSaveActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("SN-NEW-1", add.getStringExtra("sn"));
+        scan(main, "https://www.service.example/");
+        assertEquals("未识别该设备", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 10: recharge: under 10 refused, unpaid -> 支付失败, paid -> 充值成功 and 继续充值. */
     @Test
     public void recharge() {
-        MainActivity main = home(TestSupport.WORKER, TestSupport.WORKER_PWD);
+        MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
         main.findViewById(R.id.tv_fun4).performClick();
         FragmentContainerActivity page = TestSupport.next(main);
         EditText money = page.findViewById(R.id.et1);
@@ -165,64 +153,57 @@ public class HomeTest {
     /** Job 11: consume records: the recharge tab and the consume tab each list their own records. */
     @Test
     public void consumeRecords() {
-        MainActivity main = home(TestSupport.WORKER, TestSupport.WORKER_PWD);
+        MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
         main.findViewById(R.id.tv_fun5).performClick();
         FragmentContainerActivity page = TestSupport.next(main);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) page.findViewById(R.id.top_view)).getChildAt(0);
         ViewPager pager = page.findViewById(R.id.view_pager);
         assertTrue(TestSupport.shows(tabs.getChildAt(0), "充值"));
-        View recharge = MsgTest.row(pager.getChildAt(0), 3, 0);
+        View recharge = TestSupport.row(pager.getChildAt(0), 3, 0);
         assertTrue(TestSupport.shows(recharge, "微信充值"));
         assertTrue(TestSupport.shows(recharge, "20.00元"));
         assertTrue(TestSupport.shows(tabs.getChildAt(1), "消费"));
         tabs.getChildAt(1).performClick();
         assertEquals(1, pager.getCurrentItem());
-        assertTrue(TestSupport.shows(MsgTest.row(pager.getChildAt(1), 3, 0), "配件费"));
+        assertTrue(TestSupport.shows(TestSupport.row(pager.getChildAt(1), 3, 0), "配件费"));
     }
 
-    /** Picks a date in the picker dialog the field opened, as the user turns the wheels and taps 确定. */
-    static void pickDate(View field, int year, int month, int day) {
+    /** Taps a date field and picks the date in its picker. */
+    private static void pickDate(View field, int year, int month, int day) {
         field.performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        ViewGroup wheels = (ViewGroup) ((NumberPicker) find(dialog.getWindow().getDecorView())).getParent();
-        int[] values = {year, month, day};
-        for (int i = 0, k = 0; i < wheels.getChildCount(); i++) {
-            if (wheels.getChildAt(i) instanceof NumberPicker) {
-                NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
-                int old = wheel.getValue();
-                wheel.setValue(values[k++]);
-                shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, wheel.getValue());
-            }
-        }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.pick(year, month, day);
     }
 
-    static View find(View v) {
-        if (v instanceof NumberPicker) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    private static NumberPicker wheel(int i) {
+        return TestSupport.views(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), NumberPicker.class).get(i);
     }
 
     /** Job 15: with both dates picked the statistics list the finished tickets and their number. */
     @Test
     public void ticketStatistics() {
-        MainActivity main = home(TestSupport.WORKER, TestSupport.WORKER_PWD);
+        MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
         main.findViewById(R.id.tv_fun6).performClick();
         FragmentContainerActivity page = TestSupport.next(main);
         pickDate(page.findViewById(R.id.et_start), 2024, 5, 1);
-        assertEquals("2024-05-01", ((TextView) page.findViewById(R.id.et_start)).getText().toString());
+        assertEquals("2024-05-01", TestSupport.text(page, R.id.et_start));
         pickDate(page.findViewById(R.id.et_end), 2024, 5, 31);
-        View first = MsgTest.row(page.getWindow().getDecorView(), 2, 0);
+        View first = TestSupport.row(page.getWindow().getDecorView(), 2, 0);
         assertTrue(TestSupport.shows(first, "二次供水箱"));
-        assertEquals("2", ((TextView) page.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("2", TestSupport.text(page, R.id.tv_num));
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_num).getVisibility());
+    }
+
+    /** Job 15's picker rules: a field reopens at its picked date; the end picker starts at the start date. */
+    @Test
+    public void statisticsDates() {
+        MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
+        main.findViewById(R.id.tv_fun6).performClick();
+        FragmentContainerActivity page = TestSupport.next(main);
+        pickDate(page.findViewById(R.id.et_start), 2024, 5, 10);
+        page.findViewById(R.id.et_start).performClick();
+        assertEquals(Arrays.asList(2024, 5, 10), Arrays.asList(wheel(0).getValue(), wheel(1).getValue(), wheel(2).getValue()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        page.findViewById(R.id.et_end).performClick();
+        assertEquals(2024, wheel(0).getMinValue());
     }
 }

@@ -4,18 +4,15 @@ import android.app.Activity;
 import android.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import cn.soldemex.af.demo.MainActivity;
 import cn.soldemex.af.demo.R;
 import cn.soldemex.af.demo.TestSupport;
-import cn.soldemex.af.demo.main.FunBadgeView;
 import cn.soldemex.af.demo.ticket.TicketDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,73 +27,51 @@ public class MsgTest {
         TestSupport.freshServer();
     }
 
-    static MainActivity home(String phone, String pwd) {
-        TestSupport.login(phone, pwd);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.waitFor(() -> badge(main, R.id.tv_fun3) > 0);
-        return main;
+    /** Taps the first of count join requests and returns its JoinDialog. */
+    private static DialogFragment openFirst(Activity page, int count) {
+        TestSupport.row(page.getWindow().getDecorView(), count, 0).performClick();
+        return TestSupport.dialog(page, JoinDialog.class);
     }
 
-    static int badge(Activity a, int id) {
-        return ((FunBadgeView) a.findViewById(id)).getBadgeCount();
-    }
-
-    /** The first RecyclerView under view. */
-    static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView rv = list(((ViewGroup) view).getChildAt(i));
-                if (rv != null) {
-                    return rv;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Waits for count rows in the list under root and returns row i's view. */
-    public static View row(View root, int count, int i) {
-        RecyclerView rv = list(root);
-        TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == count
-                && rv.findViewHolderForAdapterPosition(i) != null);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+    /** Waits for the home badge of three join requests and opens their list. */
+    private static Activity joinList(MainActivity main) {
+        TestSupport.waitFor(() -> TestSupport.badge(main, R.id.tv_fun7) == 3);
+        main.findViewById(R.id.tv_fun7).performClick();
+        return TestSupport.next(main);
     }
 
     /** Job 12: messages page by page with their images; reading them clears the home badge. */
     @Test
     public void messages() {
-        MainActivity main = home(TestSupport.WORKER, TestSupport.WORKER_PWD);
-        assertEquals(11, badge(main, R.id.tv_fun3));
+        MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
+        assertEquals(11, TestSupport.badge(main, R.id.tv_fun3));
         main.findViewById(R.id.tv_fun3).performClick();
         Activity page = TestSupport.next(main);
         View screen = page.getWindow().getDecorView();
-        View first = row(screen, 10, 0);
+        View first = TestSupport.row(screen, 10, 0);
         assertTrue(TestSupport.shows(first, "服务规范更新"));
         assertEquals(View.GONE, first.findViewById(R.id.view_pager).getVisibility());
-        View second = row(screen, 10, 1);
+        View second = TestSupport.row(screen, 10, 1);
         assertTrue(TestSupport.shows(second, "月度之星"));
         assertEquals(View.VISIBLE, second.findViewById(R.id.view_pager).getVisibility());
-        TestSupport.waitFor(() -> badge(main, R.id.tv_fun3) == 1);
+        TestSupport.waitFor(() -> TestSupport.badge(main, R.id.tv_fun3) == 1);
 
-        RecyclerView rv = list(screen);
+        RecyclerView rv = TestSupport.recycler(screen);
         rv.scrollToPosition(9);
         TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == 12);
-        TestSupport.waitFor(() -> badge(main, R.id.tv_fun3) == 0);
+        TestSupport.waitFor(() -> TestSupport.badge(main, R.id.tv_fun3) == 0);
     }
 
     /** Job 13: an admin opens a complaint from the list and then the ticket it names. */
     @Test
     public void complaints() {
-        MainActivity main = home(TestSupport.ADMIN, TestSupport.ADMIN_PWD);
+        MainActivity main = TestSupport.home(TestSupport.ADMIN, TestSupport.ADMIN_PWD);
         TestSupport.waitFor(() -> main.findViewById(R.id.tv_fun8).getVisibility() == View.VISIBLE);
-        assertEquals(2, badge(main, R.id.tv_fun8));
+        assertEquals(2, TestSupport.badge(main, R.id.tv_fun8));
         main.findViewById(R.id.tv_fun8).performClick();
         Activity page = TestSupport.next(main);
         View screen = page.getWindow().getDecorView();
-        View first = row(screen, 3, 0);
+        View first = TestSupport.row(screen, 3, 0);
         assertTrue(TestSupport.shows(first, "收费有异议"));
         first.performClick();
         ComplainDetailFragment detail = TestSupport.next(page);
@@ -104,31 +79,22 @@ public class MsgTest {
         detail.findViewById(R.id.tv_detail).performClick();
         TicketDetailActivity ticket = TestSupport.next(detail);
         TestSupport.waitFor(() -> TestSupport.shows(ticket.getWindow().getDecorView(), "周先生"));
-        TestSupport.waitFor(() -> badge(main, R.id.tv_fun8) == 0);
+        TestSupport.waitFor(() -> TestSupport.badge(main, R.id.tv_fun8) == 0);
     }
 
     /** Job 14: an admin accepts one join request and rejects another in JoinDialog. */
     @Test
     public void joinRequests() {
-        MainActivity main = home(TestSupport.ADMIN, TestSupport.ADMIN_PWD);
-        TestSupport.waitFor(() -> badge(main, R.id.tv_fun7) == 3);
-        main.findViewById(R.id.tv_fun7).performClick();
-        Activity page = TestSupport.next(main);
-        View screen = page.getWindow().getDecorView();
-        row(screen, 3, 0).performClick();
-        TestSupport.waitFor(() -> page.getFragmentManager().findFragmentByTag(JoinDialog.class.getName()) != null);
-        DialogFragment dialog = (DialogFragment) page.getFragmentManager().findFragmentByTag(JoinDialog.class.getName());
+        MainActivity main = TestSupport.home(TestSupport.ADMIN, TestSupport.ADMIN_PWD);
+        Activity page = joinList(main);
+        DialogFragment dialog = openFirst(page, 3);
         assertTrue(TestSupport.shows(dialog.getView(), "马师傅（13700000003）申请加入，擅长给排水设备维修。"));
         dialog.getView().findViewById(R.id.btn_ok).performClick();
         assertEquals("已同意加入申请", TestSupport.waitToast());
-        row(screen, 2, 0);
-        TestSupport.waitFor(() -> badge(main, R.id.tv_fun7) == 2);
+        TestSupport.waitFor(() -> TestSupport.badge(main, R.id.tv_fun7) == 2);
 
         ShadowToast.reset();
-        row(screen, 2, 0).performClick();
-        TestSupport.waitFor(() -> page.getFragmentManager().findFragmentByTag(JoinDialog.class.getName()) != null);
-        dialog = (DialogFragment) page.getFragmentManager().findFragmentByTag(JoinDialog.class.getName());
-        dialog.getView().findViewById(R.id.btn_cancel).performClick();
+        openFirst(page, 2).getView().findViewById(R.id.btn_cancel).performClick();
         assertEquals("已拒绝加入申请", TestSupport.waitToast());
         assertEquals(1, TestSupport.api("app/home/getJoinList.do", "page", "1").getAsJsonObject("data")
                 .getAsJsonArray("list").size());
@@ -137,15 +103,9 @@ public class MsgTest {
     /** Job 14's error path: a request handled meanwhile by another admin gets the server's refusal as a toast. */
     @Test
     public void joinAlreadyHandled() {
-        MainActivity main = home(TestSupport.ADMIN, TestSupport.ADMIN_PWD);
-        TestSupport.waitFor(() -> badge(main, R.id.tv_fun7) == 3);
-        main.findViewById(R.id.tv_fun7).performClick();
-        Activity page = TestSupport.next(main);
-        row(page.getWindow().getDecorView(), 3, 0).performClick();
-        TestSupport.waitFor(() -> page.getFragmentManager().findFragmentByTag(JoinDialog.class.getName()) != null);
+        DialogFragment dialog = openFirst(joinList(TestSupport.home(TestSupport.ADMIN, TestSupport.ADMIN_PWD)), 3);
         TestSupport.api("app/home/dealJoin.do", "joinId", "8003", "state", "2");
-        ((DialogFragment) page.getFragmentManager().findFragmentByTag(JoinDialog.class.getName())).getView()
-                .findViewById(R.id.btn_ok).performClick();
+        dialog.getView().findViewById(R.id.btn_ok).performClick();
         assertEquals("该申请不存在或已处理", TestSupport.waitToast());
     }
 }

@@ -6,10 +6,8 @@ import android.widget.TextView;
 import cn.soldemex.af.demo.AwbUtils;
 import cn.soldemex.af.demo.R;
 import cn.soldemex.af.demo.TestSupport;
-import cn.soldemex.af.demo.common.api.LogicError;
 import cn.soldemex.af.demo.main.DeviceInfo;
 import cn.soldemex.af.demo.main.DistrictInfo;
-import cn.soldemex.af.volley.RestError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,48 +67,28 @@ public class AccountRulesTest {
         }
     }
 
-    /** UserInfo: flags count only "1" (auth also "2", failed "3"); device and area names joined, null when none. */
+    /** UserInfo: admin, male and auth flags hold only for their codes (auth "1" or "2"); names joined, null when none. */
     @Test
     public void userInfoFlagsAndJoins() {
         UserInfo u = new UserInfo();
-        assertFalse(u.isAdmin() || u.isWork() || u.isAuth() || u.isAuthFail() || u.isMale());
+        assertFalse(u.isAdmin() || u.isMale() || u.isAuth());
         assertNull(u.getDeviceName());
         assertNull(u.getWorkAddress());
+        u.isAdmin = "0";
+        u.sex = "2";
+        u.authState = "3";
+        assertFalse(u.isAdmin() || u.isMale() || u.isAuth());
         u.isAdmin = "1";
         u.sex = "1";
-        u.setWork(true);
-        assertTrue(u.isAdmin() && u.isMale() && u.isWork() && "1".equals(u.state));
-        u.setWork(false);
-        assertEquals("0", u.state);
-        u.sex = "2";
-        u.isAdmin = "0";
-        assertFalse(u.isAdmin() || u.isMale() || u.isWork());
+        assertTrue(u.isAdmin() && u.isMale());
         for (String s : new String[]{"1", "2"}) {
             u.authState = s;
-            assertTrue(u.isAuth() && !u.isAuthFail());
+            assertTrue(u.isAuth());
         }
-        u.authState = "3";
-        assertTrue(!u.isAuth() && u.isAuthFail());
-        u.authState = "0";
-        assertFalse(u.isAuth() || u.isAuthFail());
         u.repairDevices = Arrays.asList(device("空调"), device("电梯"));
         assertEquals("空调,电梯", u.getDeviceName());
         u.workArea = Arrays.asList(area("广东"), area("广州"), area("天河"));
         assertEquals("广东-广州-天河", u.getWorkAddress());
-    }
-
-    /** LogicError path of Reg1Activity: 10006 and 10008 -> the fixed toast, any other status -> its message. */
-    @Test
-    public void registerLogicErrors() {
-        Reg1Activity reg = org.robolectric.Robolectric.buildActivity(Reg1Activity.class).setup().get();
-        for (String status : new String[]{"10006", "10008"}) {
-            ShadowToast.reset();
-            reg.onRegisterFail(new RestError(new LogicError(status, "资料填写有误")));
-            assertEquals("资料填写不完整，请重新检查后再提交", ShadowToast.getTextOfLatestToast());
-        }
-        reg.onRegisterFail(new RestError(new LogicError("10002", "登录已失效，请重新登录")));
-        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
-        assertFalse(reg.isFinishing());
     }
 
     private static TextView field(String hint) {

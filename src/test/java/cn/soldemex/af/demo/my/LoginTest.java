@@ -10,14 +10,13 @@ import cn.soldemex.af.demo.TestSupport;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -30,22 +29,22 @@ public class LoginTest {
     /** Job 1 and 2: the start opens the login screen; phone + password log in and open MainActivity. */
     @Test
     public void startThenLogIn() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = TestSupport.start(MainActivity.class);
         assertTrue(main.isFinishing());
         LoginActivity login = TestSupport.next(main);
-        ((EditText) login.findViewById(R.id.et_phone)).setText(TestSupport.WORKER);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText(TestSupport.WORKER_PWD);
+        TestSupport.type(login, R.id.et_phone, TestSupport.WORKER);
+        TestSupport.type(login, R.id.et_pwd, TestSupport.WORKER_PWD);
         login.findViewById(R.id.btn_login).performClick();
         TestSupport.waitFor(login::isFinishing);
         assertEquals("1001", AppConfig.userId);
         MainActivity home = TestSupport.next(login);
-        assertTrue(!home.isFinishing());
+        assertFalse(home.isFinishing());
     }
 
     /** Job 2 errors: bad phone -> validatePhone toast; wrong password -> server message; 10034 -> Reg1Activity. */
     @Test
     public void logInErrors() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = TestSupport.start(LoginActivity.class);
         EditText phone = login.findViewById(R.id.et_phone);
         EditText pwd = login.findViewById(R.id.et_pwd);
         phone.setText("1380000");
@@ -63,9 +62,8 @@ public class LoginTest {
         phone.setText(TestSupport.INCOMPLETE);
         pwd.setText(TestSupport.INCOMPLETE_PWD);
         login.findViewById(R.id.btn_login).performClick();
-        TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Reg1Activity reg = TestSupport.next(login);
-        assertEquals(TestSupport.INCOMPLETE, ((EditText) reg.findViewById(R.id.et_phone)).getText().toString());
+        assertEquals(TestSupport.INCOMPLETE, TestSupport.text(reg, R.id.et_phone));
         assertNull(AppConfig.getToken());
     }
 }

@@ -1,21 +1,19 @@
 package cn.soldemex.af.demo.my;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.CompoundButton;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.soldemex.af.demo.AppConfig;
 import cn.soldemex.af.demo.MainActivity;
 import cn.soldemex.af.demo.R;
 import cn.soldemex.af.demo.TestSupport;
 import cn.soldemex.af.demo.common.ui.H5Activity;
+import cn.soldemex.af.demo.main.SelectDevicesDialog;
 import cn.soldemex.af.view.FlowLayout;
 import cn.soldemex.af.view.Preference;
 
@@ -24,10 +22,8 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -48,7 +44,6 @@ public class MeTest {
     @Before
     public void setUp() {
         TestSupport.freshServer();
-        AccountTest.clicksEnabled();
     }
 
     /** Job 26: me tab -> user info: birthday, sex, devices and three-level work address saved; phone row. */
@@ -62,31 +57,27 @@ public class MeTest {
         assertEquals("广东-广州-天河", summary(info, R.id.layoutAddress));
 
         birth.performClick();
-        AccountTest.pick(1991, 7);
+        TestSupport.pick(1991, 7);
         assertEquals("修改成功", TestSupport.waitToast());
         TestSupport.waitFor(() -> "1991-07".equals(AppConfig.getUser().birthday));
 
         ((Preference) info.findViewById(R.id.layoutSex)).getCheckWidget().performClick();
         TestSupport.waitFor(() -> !AppConfig.getUser().isMale());
-        assertEquals("0", AccountTest.serverUser("1001", "sex"));
+        assertEquals("0", TestSupport.serverUser("1001", "sex"));
 
         info.findViewById(R.id.layoutDevices).performClick();
-        DialogFragment dia = AccountTest.waitDialog(info);
+        DialogFragment dia = TestSupport.dialog(info, SelectDevicesDialog.class);
         ((CompoundButton) ((FlowLayout) dia.getDialog().findViewById(R.id.fl1)).getChildAt(2)).setChecked(true);
         dia.getDialog().findViewById(R.id.btn_ok).performClick();
         TestSupport.waitFor(() -> "供水设备".equals(AppConfig.getUser().getDeviceName()));
 
-        AlertDialog prev = ShadowAlertDialog.getLatestAlertDialog();
         info.findViewById(R.id.layoutAddress).performClick();
         for (int i = 0; i < 3; i++) {
-            AlertDialog p = prev;
-            TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != p);
-            prev = ShadowAlertDialog.getLatestAlertDialog();
-            AccountTest.pick(1);
+            TestSupport.pick(1);
         }
         assertEquals("广东-深圳-南山", summary(info, R.id.layoutAddress));
         TestSupport.waitFor(() -> "广东-深圳-南山".equals(AppConfig.getUser().getWorkAddress()));
-        assertEquals("440000,440300,440305", AccountTest.serverUser("1001", "workArea"));
+        assertEquals("440000,440300,440305", TestSupport.serverUser("1001", "workArea"));
 
         info.findViewById(R.id.layoutPhone).performClick();
         assertEquals(ChangePhoneFragment.class.getName(), shadowOf(info).getNextStartedActivity().getAction());
@@ -96,15 +87,15 @@ public class MeTest {
     @Test
     public void changePhone() {
         TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
-        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        UserInfoActivity info = TestSupport.start(UserInfoActivity.class);
         info.findViewById(R.id.layoutPhone).performClick();
         Activity change = TestSupport.next(info);
         assertFalse(change.findViewById(R.id.et_pwd).isShown());
         String phone = "13900000009";
-        ((EditText) change.findViewById(R.id.et_phone)).setText(phone);
+        TestSupport.type(change, R.id.et_phone, phone);
         change.findViewById(R.id.btn_get_code).performClick();
         TestSupport.waitFor(() -> StubServer.lastCode(phone) != null);
-        ((EditText) change.findViewById(R.id.et_code)).setText(StubServer.lastCode(phone));
+        TestSupport.type(change, R.id.et_code, StubServer.lastCode(phone));
         change.findViewById(R.id.btn_login).performClick();
         TestSupport.waitFor(change::isFinishing);
         assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());
@@ -118,15 +109,15 @@ public class MeTest {
     public void realNameAuth() throws Exception {
         TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
         MyAuthActivity shown = fromMe(R.id.layoutAuth);
-        TestSupport.waitFor(() -> "张伟".equals(((TextView) shown.findViewById(R.id.et_name)).getText().toString()));
+        TestSupport.waitFor(() -> "张伟".equals(TestSupport.text(shown, R.id.et_name)));
         assertFalse(shown.btnSubmit.isEnabled());
 
         TestSupport.login(TestSupport.ADMIN, TestSupport.ADMIN_PWD);
-        MyAuthActivity auth = Robolectric.buildActivity(MyAuthActivity.class).setup().get();
+        MyAuthActivity auth = TestSupport.start(MyAuthActivity.class);
         auth.btnSubmit.performClick();
         assertEquals(auth.getString(R.string.hint_real_name), ShadowToast.getTextOfLatestToast());
-        ((EditText) auth.findViewById(R.id.et_name)).setText("李明");
-        ((EditText) auth.findViewById(R.id.et_id)).setText("110101198003070011");
+        TestSupport.type(auth, R.id.et_name, "李明");
+        TestSupport.type(auth, R.id.et_id, "110101198003070011");
         photo(auth, R.id.iv1, "idfront.png");
         photo(auth, R.id.iv2, "idback.png");
         ShadowToast.reset();
@@ -145,7 +136,7 @@ public class MeTest {
     @Test
     public void settings() throws Exception {
         TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = TestSupport.start(MainActivity.class);
         Files.write(new File(main.getCacheDir(), "junk.bin").toPath(), new byte[1536]);
         main.findViewById(R.id.rb3).performClick();
         main.findViewById(R.id.layoutSettings).performClick();
@@ -163,15 +154,15 @@ public class MeTest {
 
         settings.findViewById(R.id.layoutPwd).performClick();
         ChangePwdActivity pwd = TestSupport.next(settings);
-        ((EditText) pwd.findViewById(R.id.et_old_pwd)).setText("111111");
-        ((EditText) pwd.findViewById(R.id.et_new_pwd)).setText("abcdef");
+        TestSupport.type(pwd, R.id.et_old_pwd, "111111");
+        TestSupport.type(pwd, R.id.et_new_pwd, "abcdef");
         pwd.findViewById(R.id.btn_submit).performClick();
         assertEquals("密码至少包含数字、字母、特殊字符中的两种", ShadowToast.getTextOfLatestToast());
-        ((EditText) pwd.findViewById(R.id.et_new_pwd)).setText("abc123");
+        TestSupport.type(pwd, R.id.et_new_pwd, "abc123");
         ShadowToast.reset();
         pwd.findViewById(R.id.btn_submit).performClick();
         assertEquals("原密码错误", TestSupport.waitToast());
-        ((EditText) pwd.findViewById(R.id.et_old_pwd)).setText(TestSupport.WORKER_PWD);
+        TestSupport.type(pwd, R.id.et_old_pwd, TestSupport.WORKER_PWD);
         pwd.findViewById(R.id.btn_submit).performClick();
         TestSupport.waitFor(pwd::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
@@ -181,10 +172,10 @@ public class MeTest {
 
     /** Opens the me tab of MainActivity (it shows the user's name and phone) and taps a row. */
     static <T extends Activity> T fromMe(int row) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = TestSupport.start(MainActivity.class);
         main.findViewById(R.id.rb3).performClick();
-        assertEquals(AppConfig.getUser().username, ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals(AppConfig.getUser().phone, ((TextView) main.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals(AppConfig.getUser().username, TestSupport.text(main, R.id.tv_name));
+        assertEquals(AppConfig.getUser().phone, TestSupport.text(main, R.id.tv_phone));
         main.findViewById(row).performClick();
         return TestSupport.next(main);
     }

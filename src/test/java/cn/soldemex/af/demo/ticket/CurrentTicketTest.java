@@ -1,6 +1,5 @@
 package cn.soldemex.af.demo.ticket;
 
-import android.app.Activity;
 import android.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
@@ -14,14 +13,11 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CurrentTicketTest {
@@ -32,7 +28,7 @@ public class CurrentTicketTest {
         TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
     }
 
-    static Fragment currentTab(MainActivity main) {
+    private static Fragment currentTab(MainActivity main) {
         main.findViewById(R.id.rb1).performClick();
         for (Fragment f : main.getFragmentManager().getFragments()) {
             if (f instanceof CurrentTicketDetailFragment) {
@@ -45,7 +41,7 @@ public class CurrentTicketTest {
     /** Job 25: the current ticket loads (cancel shown), is finished with photos, then "暂无当前工单" (cancel hidden). */
     @Test
     public void currentTicketFinishedThenNone() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = TestSupport.start(MainActivity.class);
         Fragment tab = currentTab(main);
         View v = tab.getView();
         TestSupport.waitFor(() -> "5004".equals(((TextView) v.findViewById(R.id.tv_id)).getText().toString()));
@@ -54,15 +50,11 @@ public class CurrentTicketTest {
 
         v.findViewById(R.id.btn_finish).performClick();
         assertEquals("请上传维修图片", ShadowToast.getTextOfLatestToast());
-        for (int group : new int[]{R.id.image1, R.id.image2}) {
-            v.findViewById(group).findViewById(R.id.btn_add).performClick();
-            ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-            shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, TicketDetailTest.picked());
-        }
+        TestSupport.photos(main, v);
         v.findViewById(R.id.btn_finish).performClick();
         TestSupport.waitFor(() -> TestSupport.shows(v, "暂无当前工单"));
         assertEquals(View.INVISIBLE, v.findViewById(R.id.right).getVisibility());
-        JsonObject t = TestSupport.api("app/order/getMyOrderDetail.do", "workId", "5004").getAsJsonObject("data");
+        JsonObject t = TestSupport.ticket("5004");
         assertEquals("2", t.get("state").getAsString());
         assertTrue(t.get("afterImgUrl").toString().contains("/app/upload/F"));
     }

@@ -3,14 +3,10 @@ package cn.soldemex.af.demo.ticket;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DialogFragment;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.soldemex.af.demo.R;
 import cn.soldemex.af.demo.TestSupport;
@@ -22,15 +18,12 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -47,28 +40,19 @@ public class TicketDetailTest {
         TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
     }
 
-    static JsonObject ticket(String workId) {
-        return TestSupport.api("app/order/getMyOrderDetail.do", "workId", workId).getAsJsonObject("data");
-    }
-
     /** Opens the detail as a list row does, with the row's TicketInfo, and waits for the detail to load. */
-    static TicketDetailActivity open(String workId) {
-        TicketInfo info = new Gson().fromJson(ticket(workId), TicketInfo.class);
-        TicketDetailActivity a = Robolectric.buildActivity(TicketDetailActivity.class,
-                TicketDetailActivity.create(RuntimeEnvironment.getApplication(), info)).setup().get();
-        TestSupport.waitFor(() -> workId.equals(((TextView) a.findViewById(R.id.tv_id)).getText().toString()));
+    private static TicketDetailActivity open(String workId) {
+        TicketInfo info = new Gson().fromJson(TestSupport.ticket(workId), TicketInfo.class);
+        TicketDetailActivity a = TestSupport.start(TicketDetailActivity.class,
+                TicketDetailActivity.create(RuntimeEnvironment.getApplication(), info));
+        TestSupport.waitFor(() -> workId.equals(TestSupport.text(a, R.id.tv_id)));
         ShadowToast.reset();
         return a;
     }
 
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** Picks one choice of the open TicketCancelDialog (typing text when given) and taps OK. */
-    static void choose(Activity a, int index, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment d = (DialogFragment) a.getFragmentManager().findFragmentByTag(TicketCancelDialog.class.getName());
+    private static void choose(Activity a, int index, String text) {
+        DialogFragment d = TestSupport.dialog(a, TicketCancelDialog.class);
         ViewGroup chips = (ViewGroup) d.getView().findViewById(R.id.fl1);
         chips.getChildAt(index < 0 ? chips.getChildCount() - 1 : index).performClick();
         if (text != null) {
@@ -88,7 +72,7 @@ public class TicketDetailTest {
         assertTrue(((Preference) booked.findViewById(R.id.set_current)).getCheckWidget().isChecked());
         assertTrue(TestSupport.shows(booked.findViewById(R.id.ll_discount), "优惠券"));
         assertTrue(TestSupport.shows(booked.findViewById(R.id.ll_discount), "10元"));
-        assertEquals("80", ((TextView) booked.findViewById(R.id.et_fee)).getText().toString());
+        assertEquals("80", TestSupport.text(booked, R.id.et_fee));
 
         TicketDetailActivity done = open("5006");
         assertTrue(TestSupport.shows(done.findViewById(R.id.ticket_item), "已完成"));
@@ -107,21 +91,21 @@ public class TicketDetailTest {
         TicketDetailActivity a = open("5005");
         ((Preference) a.findViewById(R.id.set_current)).getCheckWidget().performClick();
         assertEquals("已设为当前工单", TestSupport.waitToast());
-        assertEquals("1", ticket("5005").get("isCurrent").getAsString());
-        assertEquals("0", ticket("5004").get("isCurrent").getAsString());
+        assertEquals("1", TestSupport.ticket("5005").get("isCurrent").getAsString());
+        assertEquals("0", TestSupport.ticket("5004").get("isCurrent").getAsString());
 
-        type(a, R.id.et_fee, "88.5");
+        TestSupport.type(a, R.id.et_fee, "88.5");
         a.findViewById(R.id.fee).findViewById(R.id.btn_ok).performClick();
         TestSupport.waitFor(() -> "费用已提交".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("88.5", ticket("5005").get("money").getAsString());
+        assertEquals("88.5", TestSupport.ticket("5005").get("money").getAsString());
 
-        type(a, R.id.et_beizhu, "  ");
+        TestSupport.type(a, R.id.et_beizhu, "  ");
         a.findViewById(R.id.tv_save).performClick();
         assertEquals("请输入备注", ShadowToast.getTextOfLatestToast());
-        type(a, R.id.et_beizhu, "需带工具箱");
+        TestSupport.type(a, R.id.et_beizhu, "需带工具箱");
         a.findViewById(R.id.tv_save).performClick();
         TestSupport.waitFor(() -> "备注已保存".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("需带工具箱", ticket("5005").get("repRemark").getAsString());
+        assertEquals("需带工具箱", TestSupport.ticket("5005").get("repRemark").getAsString());
     }
 
     /** Job 22: pause needs the current ticket; then the picked days go to pauseCurrentOrder.do. */
@@ -135,8 +119,8 @@ public class TicketDetailTest {
         a.findViewById(R.id.btn_pause).performClick();
         choose(a, 2, null);
         assertEquals("工单已暂停3天", TestSupport.waitToast());
-        assertEquals("3", ticket("5004").get("pauseDays").getAsString());
-        assertEquals("0", ticket("5004").get("isCurrent").getAsString());
+        assertEquals("3", TestSupport.ticket("5004").get("pauseDays").getAsString());
+        assertEquals("0", TestSupport.ticket("5004").get("isCurrent").getAsString());
     }
 
     /** Job 23: a reason (the last needs typed text) -> TicketCancelActivity fee -> cancelCurrentOrder.do -> done. */
@@ -150,8 +134,8 @@ public class TicketDetailTest {
         choose(a, -1, "客户已搬家");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
-        TicketCancelActivity c = Robolectric.buildActivity(TicketCancelActivity.class, started.intent).setup().get();
-        type(c, R.id.et_fee, "30");
+        TicketCancelActivity c = TestSupport.start(TicketCancelActivity.class, started.intent);
+        TestSupport.type(c, R.id.et_fee, "30");
         ShadowToast.reset();
         c.findViewById(R.id.btn_submit).performClick();
         assertEquals("工单已取消", TestSupport.waitToast());
@@ -159,48 +143,30 @@ public class TicketDetailTest {
         shadowOf(a).receiveResult(started.intent, shadowOf(c).getResultCode(), null);
         assertTrue(a.isFinishing());
 
-        JsonObject t = ticket("5004");
+        JsonObject t = TestSupport.ticket("5004");
         assertEquals("3", t.get("state").getAsString());
         assertEquals("客户已搬家", t.get("cancelReason").getAsString());
         assertEquals("30", t.get("realMoney").getAsString());
         assertTrue(TestSupport.api("app/order/getMyOrderList.do", "state", "2").toString().contains("\"5004\""));
     }
 
-    /** A small PNG in a temp file, as a gallery pick hands it back. */
-    static Intent picked() {
-        try {
-            File f = File.createTempFile("pick", ".png");
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            return new Intent().setData(Uri.fromFile(f));
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Job 24: fee required, both photo groups required, each photo uploaded, then finishCurrentOrder.do. */
     @Test
     public void finishWithPhotos() {
         TicketDetailActivity a = open("5004");
-        type(a, R.id.et_fee, "");
+        TestSupport.type(a, R.id.et_fee, "");
         a.findViewById(R.id.btn_finish).performClick();
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
-        type(a, R.id.et_fee, "95");
+        TestSupport.type(a, R.id.et_fee, "95");
         a.findViewById(R.id.btn_finish).performClick();
         assertEquals("请上传维修图片", ShadowToast.getTextOfLatestToast());
 
-        for (int group : new int[]{R.id.image1, R.id.image2}) {
-            a.findViewById(group).findViewById(R.id.btn_add).performClick();
-            ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-            shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, picked());
-        }
+        TestSupport.photos(a, a.getWindow().getDecorView());
         a.findViewById(R.id.btn_finish).performClick();
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "工单已完成"));
-        JsonObject t = ticket("5004");
+        JsonObject t = TestSupport.ticket("5004");
         assertEquals("2", t.get("state").getAsString());
         assertTrue(t.get("beforeImgUrl").toString().contains("/app/upload/F"));
         assertTrue(t.get("afterImgUrl").toString().contains("/app/upload/F"));

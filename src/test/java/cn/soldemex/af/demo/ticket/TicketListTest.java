@@ -2,16 +2,12 @@ package cn.soldemex.af.demo.ticket;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Fragment;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.soldemex.af.adapter.AfRecyclerAdapter;
@@ -22,12 +18,12 @@ import cn.soldemex.af.demo.TestSupport;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -43,35 +39,19 @@ public class TicketListTest {
         TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
     }
 
-    /** The RecyclerView under a fragment's view. */
-    static RecyclerView recycler(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
-                if (r != null) {
-                    return r;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The work ids of the rows a list fragment holds. */
     @SuppressWarnings("unchecked")
-    static List<String> ids(Fragment f) {
+    private static List<String> ids(Fragment f) {
         List<String> ids = new ArrayList<>();
-        for (TicketInfo t : ((AfRecyclerAdapter<TicketInfo>) recycler(f.getView()).getAdapter()).getDataList()) {
+        for (TicketInfo t : ((AfRecyclerAdapter<TicketInfo>) TestSupport.recycler(f.getView()).getAdapter()).getDataList()) {
             ids.add(t.workId);
         }
         return ids;
     }
 
     /** The row of workId, scrolled into view. */
-    static TicketListItem row(Fragment f, String workId) {
-        RecyclerView rv = recycler(f.getView());
+    private static TicketListItem row(Fragment f, String workId) {
+        RecyclerView rv = TestSupport.recycler(f.getView());
         int at = ids(f).indexOf(workId);
         if (at < 0) {
             return null;
@@ -82,7 +62,7 @@ public class TicketListTest {
     }
 
     /** MainActivity's "我的工单" tab; its pages todo, booked, done. */
-    static List<Fragment> myTickets(MainActivity main) {
+    private static List<Fragment> myTickets(MainActivity main) {
         main.findViewById(R.id.rb2).performClick();
         List<Fragment> pages = new ArrayList<>();
         for (Fragment f : main.getFragmentManager().getFragments()) {
@@ -108,7 +88,7 @@ public class TicketListTest {
     /** Job 16: fun1 lists booked tickets, the tabs list todo and done; a row opens TicketDetailActivity. */
     @Test
     public void listsAndRowOpensDetail() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = TestSupport.start(MainActivity.class);
         main.findViewById(R.id.tv_fun1).performClick();
         Activity booked = TestSupport.next(main);
         Fragment order = booked.getFragmentManager().findFragmentById(R.id.fragment_container);
@@ -119,7 +99,7 @@ public class TicketListTest {
         List<Fragment> tabs = myTickets(main);
         TestSupport.waitFor(() -> ids(tabs.get(0)).size() == 3 && ids(tabs.get(2)).size() == 4);
         assertEquals("[5003, 5002, 5001]", ids(tabs.get(0)).toString());
-        assertTrue(ids(tabs.get(2)).containsAll(java.util.Arrays.asList("5006", "5007", "5008", "5009")));
+        assertTrue(ids(tabs.get(2)).containsAll(Arrays.asList("5006", "5007", "5008", "5009")));
 
         row(tabs.get(2), "5008").performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
@@ -130,31 +110,27 @@ public class TicketListTest {
     /** Job 18 (and 16's TicketEvent move): a todo row's time picked -> changeMyOrderTime.do; it moves to booked. */
     @Test
     public void scheduleMovesTodoToBooked() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = TestSupport.start(MainActivity.class);
         List<Fragment> tabs = myTickets(main);
         TestSupport.waitFor(() -> row(tabs.get(0), "5001") != null && ids(tabs.get(1)).size() == 2);
         row(tabs.get(0), "5001").findViewById(R.id.ll_time).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.pick();
         assertEquals("预约时间设定/修改成功!", TestSupport.waitToast());
         TestSupport.waitFor(() -> ids(tabs.get(0)).size() == 2 && ids(tabs.get(1)).size() == 3);
         assertTrue(ids(tabs.get(1)).contains("5001"));
-        assertEquals("1", TestSupport.api("app/order/getMyOrderDetail.do", "workId", "5001")
-                .getAsJsonObject("data").get("state").getAsString());
+        assertEquals("1", TestSupport.ticket("5001").get("state").getAsString());
         assertEquals(((TextView) row(tabs.get(1), "5001").findViewById(R.id.tv_time)).getText().toString(),
-                TestSupport.api("app/order/getMyOrderDetail.do", "workId", "5001")
-                        .getAsJsonObject("data").get("meetTime").getAsString());
+                TestSupport.ticket("5001").get("meetTime").getAsString());
     }
 
     /** Job 19: call -> yinhao.do -> the dialer with the virtual number. */
     @Test
     public void callOpensDialerWithVirtualNumber() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = TestSupport.start(MainActivity.class);
         List<Fragment> tabs = myTickets(main);
         TestSupport.waitFor(() -> row(tabs.get(1), "5005") != null);
         row(tabs.get(1), "5005").findViewById(R.id.btn_call).performClick();
-        TestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent dial = TestSupport.started(RuntimeEnvironment.getApplication());
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:17011110005", dial.getDataString());
     }
@@ -162,7 +138,7 @@ public class TicketListTest {
     /** Job 20: navigate asks for location, then the map sheet -> a fix -> the map app's intent. */
     @Test
     public void navigateAfterPermission() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = TestSupport.start(MainActivity.class);
         List<Fragment> tabs = myTickets(main);
         TestSupport.waitFor(() -> row(tabs.get(1), "5004") != null);
         row(tabs.get(1), "5004").findViewById(R.id.btn_nav).performClick();
@@ -173,8 +149,7 @@ public class TicketListTest {
         row(tabs.get(1), "5004").findViewById(R.id.btn_nav).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.tv_baidu).performClick();
-        TestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent map = TestSupport.started(RuntimeEnvironment.getApplication());
         assertEquals("com.baidu.BaiduMap", map.getPackage());
         assertTrue(map.getDataString(), map.getDataString().contains("destination=广东省广州市天河区华夏路16号1205"));
         assertTrue(map.getDataString().contains("latlng:39.915,116.404"));
@@ -188,9 +163,7 @@ public class TicketListTest {
         shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooser);
         row(tabs.get(1), "5004").findViewById(R.id.btn_nav).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_baidu).performClick();
-        TestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
-                .getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent web = TestSupport.started(RuntimeEnvironment.getApplication()).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(web.getDataString(), web.getDataString().startsWith("http://api.map.baidu.com/direction?"));
         assertTrue(web.getDataString().endsWith("&output=html"));
     }
@@ -198,14 +171,13 @@ public class TicketListTest {
     /** Job 18's refusal: past three changes the server's message is shown and the ticket keeps its time. */
     @Test
     public void scheduleRefusedPastThreeChanges() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = TestSupport.start(MainActivity.class);
         List<Fragment> tabs = myTickets(main);
         TestSupport.api("app/order/changeMyOrderTime.do", "workId", "5005", "meetTime", "2024-06-13 10:00");
         TestSupport.waitFor(() -> row(tabs.get(1), "5005") != null);
         row(tabs.get(1), "5005").findViewById(R.id.ll_time).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.pick();
         assertEquals("预约时间修改已超过3次，不能再修改", TestSupport.waitToast());
-        assertEquals("2024-06-13 10:00", TestSupport.api("app/order/getMyOrderDetail.do", "workId", "5005")
-                .getAsJsonObject("data").get("meetTime").getAsString());
+        assertEquals("2024-06-13 10:00", TestSupport.ticket("5005").get("meetTime").getAsString());
     }
 }

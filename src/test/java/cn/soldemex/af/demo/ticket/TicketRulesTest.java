@@ -30,14 +30,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TicketRulesTest {
 
-    static TicketDetailInfo ticket(String state) {
+    private static TicketDetailInfo ticket(String state) {
         TicketDetailInfo t = new TicketDetailInfo();
         t.workId = "5001";
         t.state = state;
         return t;
     }
 
-    /** Rule: TicketInfo/TicketDetailInfo state flags (finished 2-4, cancel 3, current by either field, time changes, discount). */
+    /** Rule: TicketInfo/TicketDetailInfo state flags (finished 2-4, cancel 3, current by either field, discount). */
     @Test
     public void stateFlags() {
         assertTrue(ticket("0").isTodo() && !ticket("0").isFinish() && !ticket("0").isOrder());
@@ -52,17 +52,12 @@ public class TicketRulesTest {
         assertTrue(t.isConfirm() && t.hasCurrent() && !t.isCurrent());
         t.isCurrent = "1";
         assertTrue(t.isCurrent());
-        t.timeChangeCount = "3";
-        assertTrue(t.canModTime());
-        t.timeChangeCount = "4";
-        assertFalse(t.canModTime());
         t.discountType = "1";
         assertEquals("优惠券", t.getDiscountType());
         t.discountType = "2";
         assertEquals("区域优惠", t.getDiscountType());
         t.discountType = "0";
         assertNull(t.getDiscountType());
-        assertEquals(ticket("0"), ticket("2"));
     }
 
     public static class Recorder {

@@ -39,7 +39,6 @@ public class AppSimpleController extends AppController<Object> {
 
         @Override
         public void onError(RestError error) {
-            super.onError(error);
             listener.onError(error);
         }
 

@@ -50,7 +50,6 @@ public class AppUploadController<L> extends AppController<L> {
 
         @Override
         public void onError(RestError error) {
-            super.onError(error);
             onUploadFailure(input, error);
         }
     }

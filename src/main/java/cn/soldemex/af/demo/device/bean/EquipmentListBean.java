@@ -23,8 +23,6 @@ public class EquipmentListBean {
     }
 
     public static class DataBean {
-        /** 该 sn 下的设备总数 */
-        private int count;
         private List<ListBean> list;
 
         public List<ListBean> getList() {
