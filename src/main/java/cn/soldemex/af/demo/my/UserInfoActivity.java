@@ -259,9 +259,12 @@ public class UserInfoActivity extends BaseActivity implements DevicesController.
     }
     @Override
     public void onUserInfoSuccess(UserInfo info, boolean fromCache) {
-        // Stores the reloaded user and posts an event for other screens. This screen picks up the
-        // change on its next resume.
+        // Stores the reloaded user, sets the sex switch from it (listener detached, as in onResume)
+        // and posts an event for other screens.
         AppConfig.setUser(info);
+        mLayoutSex.setOnPreferenceChangeListener(null);
+        mLayoutSex.getCheckWidget().setChecked(info.isMale());
+        mLayoutSex.setOnPreferenceChangeListener(sexChangeListener);
         EventBus.getDefault().post(new UserInfoEvent());
     }
     private void loadUser() {

@@ -61,9 +61,13 @@ public class MeTest {
         assertEquals("修改成功", TestSupport.waitToast());
         TestSupport.waitFor(() -> "1991-07".equals(AppConfig.getUser().birthday));
 
-        ((Preference) info.findViewById(R.id.layoutSex)).getCheckWidget().performClick();
-        TestSupport.waitFor(() -> !AppConfig.getUser().isMale());
+        CompoundButton sex = ((Preference) info.findViewById(R.id.layoutSex)).getCheckWidget();
+        sex.performClick();
+        TestSupport.waitFor(() -> "女".equals(summary(info, R.id.layoutSex)));
         assertEquals("0", TestSupport.serverUser("1001", "sex"));
+        sex.performClick();
+        TestSupport.waitFor(() -> "男".equals(summary(info, R.id.layoutSex)));
+        assertEquals("1", TestSupport.serverUser("1001", "sex"));
 
         info.findViewById(R.id.layoutDevices).performClick();
         DialogFragment dia = TestSupport.dialog(info, SelectDevicesDialog.class);
