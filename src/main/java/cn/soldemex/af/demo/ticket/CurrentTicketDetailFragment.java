@@ -387,6 +387,7 @@ public class CurrentTicketDetailFragment extends BaseFragment
                 } else if (input.isOrder()) {
                     TicketEvent.order2done(input);
                 }
+                TicketEvent.toCurrent(input, false);
             }
         }
 

@@ -503,6 +503,7 @@ public class TicketDetailActivity extends BaseActivity
                 } else if (input.isOrder()) {
                     TicketEvent.order2done(input);
                 }
+                TicketEvent.toCurrent(input, false);
                 finish();
             }
         }
@@ -528,6 +529,7 @@ public class TicketDetailActivity extends BaseActivity
         } else if (input.isOrder()) {
             TicketEvent.order2done(input);
         }
+        TicketEvent.toCurrent(input, false);
         DialogUtils.showAlert(this, 0, null, out.getMessage(), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

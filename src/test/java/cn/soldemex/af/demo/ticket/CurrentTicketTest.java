@@ -2,6 +2,7 @@ package cn.soldemex.af.demo.ticket;
 
 import android.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.soldemex.af.demo.MainActivity;
@@ -57,5 +58,19 @@ public class CurrentTicketTest {
         JsonObject t = TestSupport.ticket("5004");
         assertEquals("2", t.get("state").getAsString());
         assertTrue(t.get("afterImgUrl").toString().contains("/app/upload/F"));
+    }
+
+    /** Jobs 23 and 25: the current ticket cancelled from the tab, then "暂无当前工单" (cancel hidden). */
+    @Test
+    public void currentTicketCancelledThenNone() {
+        MainActivity main = TestSupport.start(MainActivity.class);
+        View v = currentTab(main).getView();
+        TestSupport.waitFor(() -> "5004".equals(((TextView) v.findViewById(R.id.tv_id)).getText().toString()));
+        ((ViewGroup) v.findViewById(R.id.right)).getChildAt(0).performClick();
+        TicketDetailTest.choose(main, 0, null);
+        TicketDetailTest.submitCancel(main, "10");
+        TestSupport.waitFor(() -> TestSupport.shows(v, "暂无当前工单"));
+        assertEquals(View.INVISIBLE, v.findViewById(R.id.right).getVisibility());
+        assertEquals("3", TestSupport.ticket("5004").get("state").getAsString());
     }
 }

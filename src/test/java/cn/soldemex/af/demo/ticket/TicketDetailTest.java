@@ -51,7 +51,7 @@ public class TicketDetailTest {
     }
 
     /** Picks one choice of the open TicketCancelDialog (typing text when given) and taps OK. */
-    private static void choose(Activity a, int index, String text) {
+    static void choose(Activity a, int index, String text) {
         DialogFragment d = TestSupport.dialog(a, TicketCancelDialog.class);
         ViewGroup chips = (ViewGroup) d.getView().findViewById(R.id.fl1);
         chips.getChildAt(index < 0 ? chips.getChildCount() - 1 : index).performClick();
@@ -132,15 +132,7 @@ public class TicketDetailTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.hint_cancel_reason),
                 ShadowToast.getTextOfLatestToast());
         choose(a, -1, "客户已搬家");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
-        TicketCancelActivity c = TestSupport.start(TicketCancelActivity.class, started.intent);
-        TestSupport.type(c, R.id.et_fee, "30");
-        ShadowToast.reset();
-        c.findViewById(R.id.btn_submit).performClick();
-        assertEquals("工单已取消", TestSupport.waitToast());
-        assertTrue(c.isFinishing());
-        shadowOf(a).receiveResult(started.intent, shadowOf(c).getResultCode(), null);
+        submitCancel(a, "30");
         assertTrue(a.isFinishing());
 
         JsonObject t = TestSupport.ticket("5004");
@@ -148,6 +140,19 @@ public class TicketDetailTest {
         assertEquals("客户已搬家", t.get("cancelReason").getAsString());
         assertEquals("30", t.get("realMoney").getAsString());
         assertTrue(TestSupport.api("app/order/getMyOrderList.do", "state", "2").toString().contains("\"5004\""));
+    }
+
+    /** Opens the TicketCancelActivity that a's cancel started, submits the fee and hands its result back to a. */
+    static void submitCancel(Activity a, String fee) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        TicketCancelActivity c = TestSupport.start(TicketCancelActivity.class, started.intent);
+        TestSupport.type(c, R.id.et_fee, fee);
+        ShadowToast.reset();
+        c.findViewById(R.id.btn_submit).performClick();
+        assertEquals("工单已取消", TestSupport.waitToast());
+        assertTrue(c.isFinishing());
+        shadowOf(a).receiveResult(started.intent, shadowOf(c).getResultCode(), null);
     }
 
     /** Job 24: fee required, both photo groups required, each photo uploaded, then finishCurrentOrder.do. */
