@@ -301,9 +301,9 @@ public final class TestSupport {
         }
     }
 
-    /** Adds a photo to each of a ticket's two photo groups, answering the gallery as the system would. */
+    /** Adds two photos to a ticket's first photo group and one to its second, answering the gallery as the system would. */
     public static void photos(Activity host, View screen) {
-        for (int group : new int[]{R.id.image1, R.id.image2}) {
+        for (int group : new int[]{R.id.image1, R.id.image1, R.id.image2}) {
             screen.findViewById(group).findViewById(R.id.btn_add).performClick();
             ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
             assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());

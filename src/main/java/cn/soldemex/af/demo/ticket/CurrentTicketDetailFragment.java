@@ -611,7 +611,6 @@ public class CurrentTicketDetailFragment extends BaseFragment
                 "http://www.service.example:8080/app" + "/app/common/upload.do")
                 .params("token", AppConfig.getToken())).params("userId", AppConfig.userId))
                 .params("file", new File(item.path))).tag(this);
-        final int type = i;
         postRequest.execute(new StringCallback() {
 
             @Override
@@ -625,7 +624,7 @@ public class CurrentTicketDetailFragment extends BaseFragment
                     } else {
                         beforeImgUrl = beforeImgUrl + "," + data.getString("showImgPath");
                     }
-                    if (type == pics.size() - 1) {
+                    if (beforeImgUrl.split(",").length == pics.size()) {
                         beforeOver = true;
                         initFinish();
                     }
@@ -643,7 +642,6 @@ public class CurrentTicketDetailFragment extends BaseFragment
                 "http://www.service.example:8080/app" + "/app/common/upload.do")
                 .params("token", AppConfig.getToken())).params("userId", AppConfig.userId))
                 .params("file", new File(item.path))).tag(this);
-        final int type = i;
         postRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -656,7 +654,7 @@ public class CurrentTicketDetailFragment extends BaseFragment
                     } else {
                         afterImgUrl = afterImgUrl + "," + data.getString("showImgPath");
                     }
-                    if (type == pics2.size() - 1) {
+                    if (afterImgUrl.split(",").length == pics2.size()) {
                         afterOver = true;
                         initFinish();
                     }
@@ -674,6 +672,7 @@ public class CurrentTicketDetailFragment extends BaseFragment
             request.workId = input.workId;
             request.beforeImgUrl = beforeImgUrl;
             request.afterImgUrl = afterImgUrl;
+            request.money = etFee.getText().toString().trim();
             mDoneController.finish(request);
             beforeImgUrl = "";
             afterImgUrl = "";

@@ -711,7 +711,7 @@ public class TicketDetailActivity extends BaseActivity
                     } else {
                         beforeImgUrl = beforeImgUrl + "," + jsonObject.getString("showImgPath");
                     }
-                    if (type == pics.size() - 1) {
+                    if (beforeImgUrl.split(",").length == pics.size()) {
                         beforeOver = true;
                         initFinish();
                     }
@@ -741,7 +741,7 @@ public class TicketDetailActivity extends BaseActivity
                     } else {
                         afterImgUrl = afterImgUrl + "," + jsonObject.getString("showImgPath");
                     }
-                    if (type == pics2.size() - 1) {
+                    if (afterImgUrl.split(",").length == pics2.size()) {
                         afterOver = true;
                         initFinish();
                     }
@@ -759,6 +759,7 @@ public class TicketDetailActivity extends BaseActivity
             req.workId = input.workId;
             req.beforeImgUrl = beforeImgUrl;
             req.afterImgUrl = afterImgUrl;
+            req.money = etFee.getText().toString().trim();
             mDoneController.finish(req);
             beforeImgUrl = "";
             afterImgUrl = "";

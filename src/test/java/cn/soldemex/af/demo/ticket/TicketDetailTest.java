@@ -155,7 +155,7 @@ public class TicketDetailTest {
         shadowOf(a).receiveResult(started.intent, shadowOf(c).getResultCode(), null);
     }
 
-    /** Job 24: fee required, both photo groups required, each photo uploaded, then finishCurrentOrder.do. */
+    /** Job 24: fee required, both photo groups required, each photo uploaded, then finishCurrentOrder.do with all URLs and the fee. */
     @Test
     public void finishWithPhotos() {
         TicketDetailActivity a = open("5004");
@@ -173,8 +173,11 @@ public class TicketDetailTest {
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "工单已完成"));
         JsonObject t = TestSupport.ticket("5004");
         assertEquals("2", t.get("state").getAsString());
+        assertEquals(2, t.getAsJsonArray("beforeImgUrl").size());
+        assertEquals(1, t.getAsJsonArray("afterImgUrl").size());
         assertTrue(t.get("beforeImgUrl").toString().contains("/app/upload/F"));
         assertTrue(t.get("afterImgUrl").toString().contains("/app/upload/F"));
-        assertFalse(t.get("beforeImgUrl").equals(t.get("afterImgUrl")));
+        assertFalse(t.get("beforeImgUrl").toString().contains(t.getAsJsonArray("afterImgUrl").get(0).getAsString()));
+        assertEquals("95", t.get("money").getAsString());
     }
 }
