@@ -13,4 +13,10 @@ public interface Callback<T> {
      * A 2xx reply, on the main thread.
      */
     void onSuccess(Response<T> response);
+
+    /**
+     * No reply, a reply other than 2xx, or one that could not be read, on the main thread; the
+     * response has no body.
+     */
+    void onError(Response<T> response);
 }

@@ -9,4 +9,8 @@ public abstract class StringCallback implements Callback<String> {
     public String convertResponse(okhttp3.Response response) throws Exception {
         return response.body().string();
     }
+
+    @Override
+    public void onError(com.lzy.okgo.model.Response<String> response) {
+    }
 }

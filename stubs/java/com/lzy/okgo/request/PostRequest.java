@@ -62,6 +62,9 @@ public class PostRequest<T> {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.w(TAG, "POST " + url + " failed", e);
+                if (!call.isCanceled()) {
+                    fail(callback);
+                }
             }
 
             @Override
@@ -69,6 +72,7 @@ public class PostRequest<T> {
                 try {
                     if (!response.isSuccessful()) {
                         Log.w(TAG, "POST " + url + " answered " + response.code());
+                        fail(callback);
                         return;
                     }
                     final T body = callback.convertResponse(response);
@@ -80,9 +84,19 @@ public class PostRequest<T> {
                     });
                 } catch (Exception e) {
                     Log.w(TAG, "POST " + url + " reply not read", e);
+                    fail(callback);
                 } finally {
                     response.close();
                 }
+            }
+        });
+    }
+
+    private void fail(final Callback<T> callback) {
+        OkGo.runOnMain(new Runnable() {
+            @Override
+            public void run() {
+                callback.onError(new Response<T>(null));
             }
         });
     }
