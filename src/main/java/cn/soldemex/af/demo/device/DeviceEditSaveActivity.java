@@ -166,6 +166,7 @@ public class DeviceEditSaveActivity extends Activity {
         views.add(etBrand);
         views.add(etType);
         views.add(etEncoded);
+        views.add(edNumber);
         views.add(etAddress);
         views.add(etProvince);
         views.add(etCity);
@@ -173,6 +174,7 @@ public class DeviceEditSaveActivity extends Activity {
         valueNames.add("品牌");
         valueNames.add("类型");
         valueNames.add("编码");
+        valueNames.add("数量");
         valueNames.add("详细地址");
         valueNames.add("省");
         valueNames.add("市");

@@ -100,6 +100,8 @@ public class DeviceEditSaveTest {
         TestSupport.type(a, R.id.et_type, "KFR");
         assertEquals("编码为空", toastAfterSave(a));
         TestSupport.type(a, R.id.et_encoded, "KT-9");
+        TestSupport.type(a, R.id.ed_number, "");
+        assertEquals("数量为空", toastAfterSave(a));
         TestSupport.type(a, R.id.ed_number, "0");
         assertEquals("\"数量\"不能是 \"0\"", toastAfterSave(a));
         TestSupport.type(a, R.id.ed_number, "2");
