@@ -432,6 +432,7 @@ public class CurrentTicketDetailFragment extends BaseFragment
 
     @Override
     public void onLoadFinishFailure(RestError error) {
+        hideLoadingDialog();
         toastError(error);
     }
 
@@ -584,6 +585,11 @@ public class CurrentTicketDetailFragment extends BaseFragment
     private List<FileItem> pics2;
 
     private void doUpload() {
+        round++;
+        beforeImgUrl = "";
+        afterImgUrl = "";
+        beforeOver = false;
+        afterOver = false;
         pics = imageLayout1.getPics();
         pics2 = imageLayout2.getPics();
         if (pics.isEmpty() && pics2.isEmpty()) {
@@ -604,9 +610,11 @@ public class CurrentTicketDetailFragment extends BaseFragment
     private String afterImgUrl = "";
     private boolean beforeOver = false;
     private boolean afterOver = false;
+    private int round = 0;// 第几轮上传，旧一轮的回复不再计入
 
     protected void uploadbefore(FileItem item, int i) {
         System.gc();
+        final int sent = round;
         PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<String>post(
                 "http://www.service.example:8080/app" + "/app/common/upload.do")
                 .params("token", AppConfig.getToken())).params("userId", AppConfig.userId))
@@ -615,6 +623,9 @@ public class CurrentTicketDetailFragment extends BaseFragment
 
             @Override
             public void onSuccess(Response<String> response) {
+                if (sent != round) {
+                    return;
+                }
                 Log.e("upload.do", "beforeImgUrl response:" + response.body());
                 try {
                     JSONObject resp = new JSONObject(response.body());
@@ -631,6 +642,15 @@ public class CurrentTicketDetailFragment extends BaseFragment
                     Log.e("upload.do", "beforeImgUrl:" + beforeImgUrl);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onError(response);
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                if (sent == round) {
+                    round++;
+                    onUploadFailure(new File(item.path), null);
                 }
             }
         });
@@ -638,6 +658,7 @@ public class CurrentTicketDetailFragment extends BaseFragment
 
     protected void uploadafter(FileItem item, int i) {
         System.gc();
+        final int sent = round;
         PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<String>post(
                 "http://www.service.example:8080/app" + "/app/common/upload.do")
                 .params("token", AppConfig.getToken())).params("userId", AppConfig.userId))
@@ -645,6 +666,9 @@ public class CurrentTicketDetailFragment extends BaseFragment
         postRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (sent != round) {
+                    return;
+                }
                 Log.e("upload.do", "afterImgUrl response:" + response.body());
                 try {
                     JSONObject resp = new JSONObject(response.body());
@@ -661,6 +685,15 @@ public class CurrentTicketDetailFragment extends BaseFragment
                     Log.e("upload.do", "afterImgUrl:" + afterImgUrl);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onError(response);
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                if (sent == round) {
+                    round++;
+                    onUploadFailure(new File(item.path), null);
                 }
             }
         });

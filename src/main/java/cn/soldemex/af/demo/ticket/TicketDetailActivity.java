@@ -127,6 +127,7 @@ public class TicketDetailActivity extends BaseActivity
     };
     private String beforeImgUrl = "", afterImgUrl = "";
     private boolean beforeOver = false, afterOver = false;
+    private int round = 0;// 第几轮上传，旧一轮的回复不再计入
 
     @Override
     protected int getContentLayout() {
@@ -540,6 +541,7 @@ public class TicketDetailActivity extends BaseActivity
 
     @Override
     public void onLoadFinishFailure(RestError restError) {
+        hideLoadingDialog();
         toastError(restError);
     }
 
@@ -677,6 +679,11 @@ public class TicketDetailActivity extends BaseActivity
     }
 
     private void doUpload() {
+        round++;
+        beforeImgUrl = "";
+        afterImgUrl = "";
+        beforeOver = false;
+        afterOver = false;
         pics = imageLayout1.getPics();
         pics2 = imageLayout2.getPics();
         if (pics.isEmpty() && pics2.isEmpty()) {
@@ -695,6 +702,7 @@ public class TicketDetailActivity extends BaseActivity
 
     protected void uploadbefore(FileItem fileItem, final int type) {
         System.gc();
+        final int sent = round;
         PostRequest postRequest = OkGo
                 .<String>post("http://api.service.example:8080/app/app/common/upload.do")
                 .params("token", AppConfig.getToken())
@@ -703,6 +711,9 @@ public class TicketDetailActivity extends BaseActivity
         postRequest.tag(this).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (sent != round) {
+                    return;
+                }
                 Log.e("upload.do", "beforeImgUrl response:" + response.body());
                 try {
                     JSONObject jsonObject = new JSONObject(response.body()).getJSONObject("data");
@@ -718,6 +729,15 @@ public class TicketDetailActivity extends BaseActivity
                     Log.e("upload.do", "beforeImgUrl:" + beforeImgUrl);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onError(response);
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                if (sent == round) {
+                    round++;
+                    onUploadFailure(new File(fileItem.path), null);
                 }
             }
         });
@@ -725,6 +745,7 @@ public class TicketDetailActivity extends BaseActivity
 
     protected void uploadafter(FileItem fileItem, final int type) {
         System.gc();
+        final int sent = round;
         PostRequest postRequest = OkGo
                 .<String>post("http://api.service.example:8080/app/app/common/upload.do")
                 .params("token", AppConfig.getToken())
@@ -733,6 +754,9 @@ public class TicketDetailActivity extends BaseActivity
         postRequest.tag(this).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (sent != round) {
+                    return;
+                }
                 Log.e("upload.do", "afterImgUrl response:" + response.body());
                 try {
                     JSONObject jsonObject = new JSONObject(response.body()).getJSONObject("data");
@@ -748,6 +772,15 @@ public class TicketDetailActivity extends BaseActivity
                     Log.e("upload.do", "afterImgUrl:" + afterImgUrl);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onError(response);
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                if (sent == round) {
+                    round++;
+                    onUploadFailure(new File(fileItem.path), null);
                 }
             }
         });

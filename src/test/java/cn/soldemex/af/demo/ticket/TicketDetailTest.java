@@ -3,6 +3,7 @@ package cn.soldemex.af.demo.ticket;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DialogFragment;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,10 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -153,6 +157,39 @@ public class TicketDetailTest {
         assertEquals("工单已取消", TestSupport.waitToast());
         assertTrue(c.isFinishing());
         shadowOf(a).receiveResult(started.intent, shadowOf(c).getResultCode(), null);
+    }
+
+    /** Waits for the upload-failure alert, the loading dialog gone, and returns its retry button. */
+    static View failed() {
+        TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(d.isShowing() && TestSupport.shows(d.getWindow().getDecorView(), "上传失败，是否重试？"));
+        return d.getButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Job 24: a refused finish, a lost network and a lost session each hide the loading dialog and tell the user; a retry then finishes. */
+    @Test
+    public void finishFailuresThenRetry() {
+        TicketDetailActivity a = open("5004");
+        TestSupport.photos(a, a.getWindow().getDecorView());
+        TestSupport.api("app/order/changeCurrentState.do", "workId", "5005");
+        a.findViewById(R.id.btn_finish).performClick();
+        assertEquals("请先将您的工单设置为当前工单", TestSupport.waitToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        StubServer.stop();
+        a.findViewById(R.id.btn_finish).performClick();
+        View retry = failed();
+        StubServer.start();
+        retry.performClick();
+        retry = failed();
+        TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
+        retry.performClick();
+        TestSupport.waitFor(() -> TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "工单已完成"));
+        JsonObject t = TestSupport.ticket("5004");
+        assertEquals(2, t.getAsJsonArray("beforeImgUrl").size());
+        assertEquals(1, t.getAsJsonArray("afterImgUrl").size());
     }
 
     /** Job 24: fee required, both photo groups required, each photo uploaded, then finishCurrentOrder.do with all URLs and the fee. */
