@@ -264,8 +264,9 @@ public class CurrentTicketDetailFragment extends BaseFragment
                 retriever.setDataSource(videoPath);
             }
             bitmap = retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
+            bitmap = null;
         } finally {
             //使用完之后要释放
             try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }

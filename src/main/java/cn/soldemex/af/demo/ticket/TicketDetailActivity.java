@@ -281,8 +281,9 @@ public class TicketDetailActivity extends BaseActivity
                     retriever.setDataSource(filePath);
                 }
                 bitmap = retriever.getFrameAtTime();
-            } catch (IllegalArgumentException ex) {
+            } catch (RuntimeException ex) {
                 ex.printStackTrace();
+                bitmap = null;
             } finally {
                 retriever.release();
             }

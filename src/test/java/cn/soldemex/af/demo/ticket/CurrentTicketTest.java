@@ -8,14 +8,23 @@ import android.widget.TextView;
 import cn.soldemex.af.demo.MainActivity;
 import cn.soldemex.af.demo.R;
 import cn.soldemex.af.demo.TestSupport;
+import cn.soldemex.af.demo.common.api.URLConst;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+
+import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -72,5 +81,27 @@ public class CurrentTicketTest {
         TestSupport.waitFor(() -> TestSupport.shows(v, "暂无当前工单"));
         assertEquals(View.INVISIBLE, v.findViewById(R.id.right).getVisibility());
         assertEquals("3", TestSupport.ticket("5004").get("state").getAsString());
+    }
+
+    /** Job 25: a video whose first frame cannot be fetched still shows its ticket; a failed upload offers a retry. */
+    @Test
+    public void videoFrameAndUploadFail() throws Exception {
+        String url = URLConst.BASE + "upload/v1.mp4";
+        Field db = StubServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        synchronized (StubServer.class) {
+            for (JsonElement t : ((JsonObject) db.get(null)).getAsJsonArray("tickets")) {
+                t.getAsJsonObject().addProperty("videoUrl", url);
+            }
+        }
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(url, new HashMap<>()),
+                new RuntimeException("setDataSource failed"));
+        MainActivity main = TestSupport.start(MainActivity.class);
+        View v = currentTab(main).getView();
+        TestSupport.waitFor(() -> "5004".equals(((TextView) v.findViewById(R.id.tv_id)).getText().toString()));
+        TestSupport.photos(main, v);
+        StubServer.stop();
+        v.findViewById(R.id.btn_finish).performClick();
+        TicketDetailTest.failed();
     }
 }
