@@ -460,7 +460,7 @@ public class CurrentTicketDetailFragment extends BaseFragment
     @Override
     public void onLoadDetailSuccess(TicketDetailInfo item, boolean onlyDesc) {
         input = item;
-        if (input != null && TextUtils.isEmpty(input.workId)) {
+        if (input == null || TextUtils.isEmpty(input.workId)) {
             input = null;
             faild("暂无当前工单");
         } else {
