@@ -502,6 +502,7 @@ public class CurrentTicketDetailFragment extends BaseFragment
             String videoUrl = item.videoUrl;
             Log.d("CurrentTicket",videoUrl+"");
             if (videoUrl != null) {
+                mFlVideo.setVisibility(View.VISIBLE);
                 mFirstFrame.setImageBitmap(getFirstFrame(videoUrl));
                 initNetVideo(videoUrl);
             } else {
@@ -741,7 +742,7 @@ public class CurrentTicketDetailFragment extends BaseFragment
     }
 
     public static Intent create(Context context, TicketInfo input) {
-        Intent it = new Intent(context, CurrentTicketDetailFragment.class);
+        Intent it = new Intent(CurrentTicketDetailFragment.class.getName());
         it.putExtra("af.data", input);
         return it;
     }

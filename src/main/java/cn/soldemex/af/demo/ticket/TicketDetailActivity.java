@@ -596,6 +596,7 @@ public class TicketDetailActivity extends BaseActivity
         String visiteTime = out.videoUrl;
         Log.d("CurrentTicket", visiteTime + "");
         if (visiteTime != null) {
+            mFlVideo.setVisibility(View.VISIBLE);
             mFirstFrame.setImageBitmap(getFirstFrame(visiteTime));
             initNetVideo(visiteTime);
         } else {
@@ -621,6 +622,7 @@ public class TicketDetailActivity extends BaseActivity
         String visiteTime = out.videoUrl;
         Log.d("CurrentTicket", visiteTime + "");
         if (visiteTime != null) {
+            mFlVideo.setVisibility(View.VISIBLE);
             mFirstFrame.setImageBitmap(getFirstFrame(visiteTime));
             initNetVideo(visiteTime);
         } else {
