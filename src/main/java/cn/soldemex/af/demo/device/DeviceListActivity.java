@@ -45,7 +45,7 @@ public class DeviceListActivity extends Activity {
     private String sn;
     /**
      * The page number starts at 1. A refresh resets it to 1, and load more raises it by one before
-     * each request.
+     * each request and takes it back when that request fails.
      */
     private int page = 1;
 
@@ -96,6 +96,9 @@ public class DeviceListActivity extends Activity {
             public void onError(ApiException e) {
                 mSmartRefreshLayout.finishRefresh();
                 mSmartRefreshLayout.finishLoadmore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -117,6 +120,7 @@ public class DeviceListActivity extends Activity {
                 // The list is cleared and the page reset before the request, so the reply starts a
                 // fresh list.
                 listData.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadList();
             }

@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.server.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,20 +50,31 @@ public class DeviceListTest {
                 .getAsJsonObject("data").get("count").getAsInt();
     }
 
-    /** Job 30: refresh shows page 1, scrolling to the end loads more, delete asks and removes, edit and add open the form. */
-    @Test
-    public void listRefreshLoadMoreDeleteEditAdd() {
+    private static void addNine() {
         for (int i = 0; i < 9; i++) {
             TestSupport.api("app/equipment/saveEquipmentInfo.do", "uid", SN, "device_id", "3", "device_subid", "301",
                     "province_id", "440000", "city_id", "440100", "district_id", "440106", "address", "泵房",
                     "brand", "南方", "model", "CDL" + i, "code", "SB-" + i, "quantity", "1");
         }
+    }
+
+    /** Job 30: refresh shows page 1, scrolling to the end loads more, delete asks and removes, edit and add open the form. */
+    @Test
+    public void listRefreshLoadMoreDeleteEditAdd() {
+        addNine();
         DeviceListActivity a = openList();
         RecyclerView rv = list(a);
         TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == 10);
         assertTrue(TestSupport.shows(rv, "空调,中央空调"));
         assertTrue(TestSupport.shows(rv, "格力"));
 
+        // A failed load more asks for the same page again once the server is back (from its seed).
+        StubServer.stop();
+        rv.scrollBy(0, 100000);
+        assertEquals("网络连接失败，请稍后重试", TestSupport.waitToast());
+        setUp();
+        addNine();
+        rv.scrollBy(0, -100);
         rv.scrollBy(0, 100000);
         TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == 11);
         rv.scrollToPosition(0);
@@ -79,6 +92,7 @@ public class DeviceListTest {
                 "device_subid", "201", "province_id", "440000", "city_id", "440100", "district_id", "440106",
                 "address", "大堂", "brand", "日立", "model", "GeN2", "code", "DT-0001", "quantity", "1");
         ((SmartRefreshLayout) a.findViewById(R.id.smart_refresh_layout)).autoRefresh();
+        rv.scrollBy(0, 300); // before the reply
         TestSupport.waitFor(() -> TestSupport.shows(rv, "日立"));
         assertEquals(10, rv.getAdapter().getItemCount());
         assertFalse(TestSupport.shows(rv, "格力"));
