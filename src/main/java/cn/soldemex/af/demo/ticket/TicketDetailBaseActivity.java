@@ -465,10 +465,11 @@ public abstract class TicketDetailBaseActivity extends BaseActivity
     }
 
     /**
-     * "af.data" is the same key read by initIntent and written by onSaveInstanceState.
+     * Opens the ticket detail screen, TicketDetailActivity. "af.data" is the key its initIntent
+     * reads, as this class's initIntent and onSaveInstanceState do.
      */
     public static Intent create(Context context, TicketInfo input) {
-        Intent intent = new Intent(context, TicketDetailBaseActivity.class);
+        Intent intent = new Intent(context, TicketDetailActivity.class);
         intent.putExtra("af.data", input);
         return intent;
     }
