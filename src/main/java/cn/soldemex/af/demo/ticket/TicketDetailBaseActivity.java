@@ -509,8 +509,8 @@ public abstract class TicketDetailBaseActivity extends BaseActivity
     }
 
     /**
-     * Only workId is sent, not the new value. setCurrented and the layout change only after the
-     * server accepts; on error they stay as they were.
+     * Only workId is sent, not the new value. setCurrented, the box and the layout change only
+     * after the server accepts; on error they stay as they were.
      */
     private Preference.OnPreferenceChangeListener setCurrentListener = new Preference.OnPreferenceChangeListener() {
         @Override
@@ -524,6 +524,9 @@ public abstract class TicketDetailBaseActivity extends BaseActivity
                             @Override
                             public void onSuccess(BaseResponse baseResponse) {
                                 setCurrented = check;
+                                setCurrent.setOnPreferenceChangeListener(null);
+                                setCurrent.getCheckWidget().setChecked(check);
+                                setCurrent.setOnPreferenceChangeListener(setCurrentListener);
                                 DialogUtils.showToast(getApplicationContext(), baseResponse.getMessage());
                                 TicketEvent.toCurrent(input, check);
                                 onCurrentChanged();

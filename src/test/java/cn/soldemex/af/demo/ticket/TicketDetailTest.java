@@ -217,4 +217,21 @@ public class TicketDetailTest {
         assertFalse(t.get("beforeImgUrl").toString().contains(t.getAsJsonArray("afterImgUrl").get(0).getAsString()));
         assertEquals("95", t.get("money").getAsString());
     }
+
+    /** Job 35 and 21: TicketDetailTodoActivity's set-current box shows the server's answer; a second tap takes it back. */
+    @Test
+    public void todoDetailSetCurrentTwice() {
+        TicketInfo info = new Gson().fromJson(TestSupport.ticket("5005"), TicketInfo.class);
+        Activity a = TestSupport.start(TicketDetailTodoActivity.class,
+                new android.content.Intent().putExtra("af.data", info));
+        android.widget.CompoundButton box = ((Preference) a.findViewById(R.id.set_current)).getCheckWidget();
+        box.performClick();
+        assertEquals("已设为当前工单", TestSupport.waitToast());
+        assertTrue(box.isChecked());
+        ShadowToast.reset();
+        box.performClick();
+        assertEquals("已取消当前工单", TestSupport.waitToast());
+        assertFalse(box.isChecked());
+        assertEquals("0", TestSupport.ticket("5005").get("isCurrent").getAsString());
+    }
 }
