@@ -2,10 +2,12 @@
 package com.baidu.location;
 
 /**
- * Takes the request settings; the stand-in client answers the same way whatever they are, so
- * none is kept.
+ * Takes the request settings. The stand-in client uses one of them: a fix carries its city only
+ * when an address is asked for; the rest are not kept.
  */
 public class LocationClientOption {
+
+    boolean needAddress;
 
     public enum LocationMode {
         Hight_Accuracy
@@ -21,6 +23,7 @@ public class LocationClientOption {
     }
 
     public void setIsNeedAddress(boolean need) {
+        needAddress = need;
     }
 
     public void setOpenGps(boolean open) {

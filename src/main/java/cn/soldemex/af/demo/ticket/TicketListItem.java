@@ -427,6 +427,7 @@ public class TicketListItem extends FrameLayout implements View.OnClickListener 
         option.setEnableSimulateGps(false);
 
         LocationClient mLocationClient = new LocationClient(getContext());
+        mLocationClient.setLocOption(option);
         mLocationClient.registerLocationListener(locationListener);
         mLocationClient.start();
 

@@ -7,6 +7,7 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -153,6 +154,7 @@ public class TicketListTest {
         assertEquals("com.baidu.BaiduMap", map.getPackage());
         assertTrue(map.getDataString(), map.getDataString().contains("destination=广东省广州市天河区华夏路16号1205"));
         assertTrue(map.getDataString().contains("latlng:39.915,116.404"));
+        assertEquals("北京市", Uri.parse(map.getDataString()).getQueryParameter("region"));
 
         // No map app: the same route opens as a web page.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
