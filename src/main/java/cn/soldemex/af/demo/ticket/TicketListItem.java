@@ -363,7 +363,7 @@ public class TicketListItem extends FrameLayout implements View.OnClickListener 
                     // logged and the sheet still closes.
                     Intent intent = new Intent("android.intent.action.VIEW",
                             android.net.Uri.parse("androidamap://keywordNavi?sourceApplication=softname"
-                                    + "&keyword=" + info.address + " &style=2"));
+                                    + "&keyword=" + Uri.encode(info.address) + " &style=2"));
                     intent.setPackage("com.autonavi.minimap");
                     getContext().startActivity(intent);
                 } catch (Exception e) {
@@ -379,7 +379,7 @@ public class TicketListItem extends FrameLayout implements View.OnClickListener 
             @Override
             public void onClick(View v) {
                 try {
-                    String pathUrl = "qqmap://map/routeplan?type=drive&to=" + info.address +
+                    String pathUrl = "qqmap://map/routeplan?type=drive&to=" + Uri.encode(info.address) +
                             "&tocoord=0,0&policy=2&referer=myapp";
                     // No package is set, so any app handling the scheme may open it. Failures are
                     // logged and the sheet still closes.
@@ -563,10 +563,10 @@ public class TicketListItem extends FrameLayout implements View.OnClickListener 
                 double lng1 = location.getLongitude();
                 final String city = location.getCity();
                 // For example, a fix at 39.9, 116.4 gives "latlng:39.9,116.4". The destination is
-                // the raw ticket address, and the region is the fix's city.
+                // the ticket address, URI-encoded, and the region is the fix's city.
                 String query = String.format(
                         "direction?origin=latlng:%s,%s|name:我的位置&destination=%s&mode=driving&region" +
-                                "=%s&src=%send", lat1, lng1, info.address, city, getContext()
+                                "=%s&src=%send", lat1, lng1, Uri.encode(info.address), city, getContext()
                                 .getPackageName());
                 String url = "intent://map/" + query + "#Intent;scheme=bdapp;package=com.baidu" +
                         ".BaiduMap;end";

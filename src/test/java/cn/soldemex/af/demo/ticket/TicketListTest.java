@@ -147,12 +147,14 @@ public class TicketListTest {
                 .equals(Manifest.permission.ACCESS_FINE_LOCATION));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        // An address with a space, '#' and '&' reaches the map whole.
+        row(tabs.get(1), "5004").info.address = "华夏路16号 A座#1205&后门";
         row(tabs.get(1), "5004").findViewById(R.id.btn_nav).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.tv_baidu).performClick();
         Intent map = TestSupport.started(RuntimeEnvironment.getApplication());
         assertEquals("com.baidu.BaiduMap", map.getPackage());
-        assertTrue(map.getDataString(), map.getDataString().contains("destination=广东省广州市天河区华夏路16号1205"));
+        assertEquals("华夏路16号 A座#1205&后门", Uri.parse(map.getDataString()).getQueryParameter("destination"));
         assertTrue(map.getDataString().contains("latlng:39.915,116.404"));
         assertEquals("北京市", Uri.parse(map.getDataString()).getQueryParameter("region"));
 
