@@ -14,7 +14,7 @@ import java.util.List;
  * start() delivers one GPS-type fix to the registered listeners on the main thread. The fix is
  * read from the system properties "stub.location.lat", "stub.location.lng" and
  * "stub.location.city", by default a point in Beijing; the city only when the option set by
- * setLocOption asks for an address.
+ * setLocOption asks for an address. stop() has nothing to end, that one fix being all it sends.
  */
 public class LocationClient {
 
@@ -46,5 +46,8 @@ public class LocationClient {
                 }
             }
         });
+    }
+
+    public void stop() {
     }
 }

@@ -75,6 +75,7 @@ public class TicketListItem extends FrameLayout implements View.OnClickListener 
 
     private LocReceiver mLocReceiver;
     private MyBDLocationListener locationListener = new MyBDLocationListener();
+    private LocationClient mLocationClient;
 
     /**
      * The Activity that receives the permission result must match on this request code.
@@ -406,16 +407,16 @@ public class TicketListItem extends FrameLayout implements View.OnClickListener 
 
     /**
      * Requests fixes in bd09ll coordinates with address and POI data, delivered to
-     * locationListener. The loading dialog shown here is hidden in the listener's navigate, which
-     * is reached only for GPS, network or offline results.
+     * locationListener. The listener's first result, good or failed, stops the client and hides
+     * the loading dialog shown here.
      */
     private void navigate() {
         LocationClientOption option = new LocationClientOption();
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
         option.setCoorType("bd09ll");
         int span = 1000;
-        // With a 1000 ms scan span fixes repeat every second; the call flag keeps navigation from
-        // opening more than once.
+        // With a 1000 ms scan span fixes would repeat every second; the listener stops the client
+        // at its first result, and the call flag keeps navigation from opening more than once.
         option.setScanSpan(span);
         option.setIsNeedAddress(true);
         option.setOpenGps(true);
@@ -426,7 +427,7 @@ public class TicketListItem extends FrameLayout implements View.OnClickListener 
         option.SetIgnoreCacheException(false);
         option.setEnableSimulateGps(false);
 
-        LocationClient mLocationClient = new LocationClient(getContext());
+        mLocationClient = new LocationClient(getContext());
         mLocationClient.setLocOption(option);
         mLocationClient.registerLocationListener(locationListener);
         mLocationClient.start();
@@ -479,6 +480,10 @@ public class TicketListItem extends FrameLayout implements View.OnClickListener 
 
         @Override
         public void onReceiveLocation(BDLocation location) {
+            mLocationClient.stop();
+            if (getContext() instanceof BaseActivity) {
+                ((BaseActivity) getContext()).hideLoadingDialog();
+            }
             StringBuffer sb = new StringBuffer(256);
             sb.append("time : ");
             sb.append(location.getTime());
