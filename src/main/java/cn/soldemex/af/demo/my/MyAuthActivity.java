@@ -212,6 +212,7 @@ public class MyAuthActivity extends BaseActivity implements MyAuthController.Aut
         doPost();
     }
     protected void upload1(final FileItem fi, String url) {
+        ZhengType = false;
         PostRequest  request =
                 OkGo.<String>post("http://upload-server.example:8080/app/app/common/upload.do")
                 .params("token", AppConfig.getToken()).params("userId", AppConfig.userId)
@@ -239,6 +240,7 @@ public class MyAuthActivity extends BaseActivity implements MyAuthController.Aut
   
 
     protected void upload2(final FileItem fi, String url) {
+        FanType = false;
         PostRequest  request =
                 OkGo.<String>post("http://upload-server.example:8080/app/app/common/upload.do")
                         .params("token", AppConfig.getToken()).params("userId", AppConfig.userId)
