@@ -158,6 +158,7 @@ public class MyAuthActivity extends BaseActivity implements MyAuthController.Aut
     
     @Override
     public void onLoadFailure(RestError restError) {
+        hideLoadingDialog();
         toastError(restError);
     }
     
@@ -176,6 +177,7 @@ public class MyAuthActivity extends BaseActivity implements MyAuthController.Aut
     
     @Override
     public void onSubmitFailure(RestError restError) {
+        hideLoadingDialog();
         toastError(restError);
     }
     
@@ -232,8 +234,15 @@ public class MyAuthActivity extends BaseActivity implements MyAuthController.Aut
                             doPost();
                         } catch (JSONException e1) {
                             e1.printStackTrace();
+                            onError(response);
                         }
     
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        hideLoadingDialog();
+                        DialogUtils.showToast(MyAuthActivity.this, "上传失败");
                     }
                 });
     }
@@ -260,7 +269,14 @@ public class MyAuthActivity extends BaseActivity implements MyAuthController.Aut
                 doPost();
             } catch (JSONException e1) {
                 e1.printStackTrace();
+                onError(response);
             }
+        }
+
+        @Override
+        public void onError(Response<String> response) {
+            hideLoadingDialog();
+            DialogUtils.showToast(MyAuthActivity.this, "上传失败");
         }
     });
     }

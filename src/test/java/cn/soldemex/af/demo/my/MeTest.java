@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -134,6 +135,36 @@ public class MeTest {
         assertTrue(stored.get("idcardBack").getAsString().contains("/upload/"));
         assertEquals("1", TestSupport.api("app/center/getUserInfo.do").getAsJsonObject("data")
                 .get("authState").getAsString());
+    }
+
+    /** Job 28: uploads without a reply hide the loading dialog and say so; a refused submit, then one resubmit posts once. */
+    @Test
+    public void realNameAuthFailures() throws Exception {
+        TestSupport.login(TestSupport.ADMIN, TestSupport.ADMIN_PWD);
+        MyAuthActivity auth = TestSupport.start(MyAuthActivity.class);
+        TestSupport.type(auth, R.id.et_name, "李明");
+        TestSupport.type(auth, R.id.et_id, "1101");
+        photo(auth, R.id.iv1, "idfront.png");
+        photo(auth, R.id.iv2, "idback.png");
+        StubServer.stop();
+        auth.btnSubmit.performClick();
+        TestSupport.waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        StubServer.start();
+        TestSupport.login(TestSupport.ADMIN, TestSupport.ADMIN_PWD);
+        ShadowToast.reset();
+        auth.btnSubmit.performClick();
+        assertEquals("身份证号码格式不正确", TestSupport.waitToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.type(auth, R.id.et_id, "110101198003070011");
+        ShadowToast.reset();
+        auth.btnSubmit.performClick();
+        assertEquals("提交成功，请等待审核", TestSupport.waitToast());
+        long end = System.currentTimeMillis() + 1000;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     /** Job 29: settings: cache size and clear, about page, change password (validatePwd, server check). */
