@@ -1,6 +1,7 @@
 package cn.soldemex.af.demo.my;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.view.View;
@@ -119,10 +120,10 @@ public class SettingsFragment extends BaseFragment implements LogoutController.L
         getActivity().finish();
     }
 
-    private long calcSync() {
+    private long calcSync(Context context) {
         // The same two flags are passed to clearCache, so the reported size covers the same files
         // that clearing removes.
-        long ret = FileUtils.getCacheSize(getActivity(), true, true);
+        long ret = FileUtils.getCacheSize(context, true, true);
         return ret;
     }
 
@@ -132,7 +133,7 @@ public class SettingsFragment extends BaseFragment implements LogoutController.L
             @Override
             protected Object doInBackground(Object[] params) {
                 // Returns the formatted size as a String, which onPostExecute casts back.
-                return FileUtils.formatFileSize(calcSync());
+                return FileUtils.formatFileSize(calcSync(mActivity));
             }
 
             @Override
@@ -152,8 +153,8 @@ public class SettingsFragment extends BaseFragment implements LogoutController.L
             @Override
             protected Object doInBackground(Object[] params) {
                 // Clears first and then measures again, so the summary shows whatever remains.
-                FileUtils.clearCache(getActivity(), true, true);
-                return FileUtils.formatFileSize(calcSync());
+                FileUtils.clearCache(mActivity, true, true);
+                return FileUtils.formatFileSize(calcSync(mActivity));
             }
 
             @Override

@@ -12,6 +12,7 @@ import cn.soldemex.af.demo.AppConfig;
 import cn.soldemex.af.demo.MainActivity;
 import cn.soldemex.af.demo.R;
 import cn.soldemex.af.demo.TestSupport;
+import cn.soldemex.af.demo.common.ui.FragmentContainerActivity;
 import cn.soldemex.af.demo.common.ui.H5Activity;
 import cn.soldemex.af.demo.main.SelectDevicesDialog;
 import cn.soldemex.af.view.FlowLayout;
@@ -22,15 +23,20 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.StubServer;
 
@@ -203,6 +209,19 @@ public class MeTest {
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("10001", TestSupport.post("app/login/loginByPwd.do", "phone", TestSupport.WORKER,
                 "pwd", TestSupport.md5("abc123")).get("status").getAsString());
+
+        // Settings left before its cache tasks run: they still measure and clear.
+        List<Runnable> tasks = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
+        Files.write(new File(main.getCacheDir(), "junk.bin").toPath(), new byte[1536]);
+        main.findViewById(R.id.layoutSettings).performClick();
+        ActivityController<FragmentContainerActivity> left =
+                Robolectric.buildActivity(FragmentContainerActivity.class, TestSupport.started(main)).setup();
+        left.get().findViewById(R.id.layoutClear).performClick();
+        left.pause().stop().destroy();
+        tasks.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new File(main.getCacheDir(), "junk.bin").exists());
     }
 
     /** Opens the me tab of MainActivity (it shows the user's name and phone) and taps a row. */
