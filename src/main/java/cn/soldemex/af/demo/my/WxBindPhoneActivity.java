@@ -63,7 +63,7 @@ public class WxBindPhoneActivity extends BaseActivity implements WxBindPhoneCont
                 break;
             case R.id.btn_login:
                 WxBindPhoneController.Request req = new WxBindPhoneController.Request();
-                req.phone = etPhone.getText().toString().toString();
+                req.phone = etPhone.getText().toString().trim();
                 req.code = etCode.getText().toString();
                 req.pwd = EncodeUtils.getMd5(etPwd.getText().toString()).toUpperCase();
                 req.openId = getIntent().getStringExtra("openid");
