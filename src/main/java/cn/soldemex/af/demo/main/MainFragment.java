@@ -307,7 +307,10 @@ public class MainFragment extends BaseFragment implements HomeController.HomeLis
 
                                 @Override
                                 public void onError(RestError error) {
-                                    // do nothing
+                                    toastError(error);
+                                    mTvState.setOnCheckedChangeListener(null);
+                                    mTvState.setChecked(!check);
+                                    mTvState.setOnCheckedChangeListener(onPreferenceChangeListener);
                                 }
                             });
 

@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
+import stubs.server.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -83,7 +85,7 @@ public class HomeTest {
         assertEquals(3, TestSupport.badge(main, R.id.tv_fun1));
     }
 
-    /** Job 8: the work state switch goes to the server and the stored user follows. */
+    /** Job 8: the work state switch goes to the server and the stored user follows; a failed change is told and put back. */
     @Test
     public void workStateSwitch() {
         MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
@@ -93,6 +95,10 @@ public class HomeTest {
         TestSupport.waitFor(() -> !AppConfig.getUser().isWork());
         assertEquals("0", TestSupport.api("app/center/getUserInfo.do").getAsJsonObject("data")
                 .get("state").getAsString());
+        StubServer.stop();
+        state.performClick();
+        assertEquals("网络连接失败，请稍后重试", TestSupport.waitToast());
+        assertFalse(((CheckBox) state).isChecked());
     }
 
     /** Scans text in DefinedActivity and hands its result back to MainActivity as the system would. */
