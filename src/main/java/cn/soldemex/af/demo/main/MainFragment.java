@@ -343,7 +343,7 @@ public class MainFragment extends BaseFragment implements HomeController.HomeLis
         if (requestCode == REQUEST_CODE_DEFINE && data != null) {
             HmsScan obj = data.getParcelableExtra("scanResult");
             if (obj != null) {
-                if (obj.getOriginalValue().contains("sn=")) {
+                if (obj.getOriginalValue().contains("sn=") && !obj.getOriginalValue().endsWith("sn=")) {
                     String[] strings = obj.getOriginalValue().split("sn=");
                     String sn = strings[1];
                     Log.d(TAG, "sn: " + sn);
@@ -370,6 +370,10 @@ public class MainFragment extends BaseFragment implements HomeController.HomeLis
                 Log.d(TAG, "onSuccess: " + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
+                    if (!"10001".equals(jsonObject.optString("status"))) {
+                        Toast.makeText(getContext(), jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     int cont = jsonObject.optJSONObject("data").optInt("count");
                     if (cont == 0) {
                         Intent intent = new Intent(getActivity(), DeviceEditSaveActivity.class);

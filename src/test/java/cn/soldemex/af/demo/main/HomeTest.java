@@ -40,6 +40,7 @@ import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +113,7 @@ public class HomeTest {
         shadowOf(main).receiveResult(intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
     }
 
-    /** Job 9: an sn with equipment opens its device list, one without opens the add screen; other text is no device. */
+    /** Job 9: an sn with equipment opens its device list, one without opens the add screen; other text or an empty sn is no device; a refused lookup shows the server's message. */
     @Test
     public void scanDevice() {
         MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
@@ -126,6 +127,14 @@ public class HomeTest {
         assertEquals("SN-NEW-1", add.getStringExtra("sn"));
         scan(main, "https://www.service.example/");
         assertEquals("未识别该设备", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        scan(main, "http://www.service.example/qr?sn=");
+        assertEquals("未识别该设备", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        AppConfig.login("expired", AppConfig.userId);
+        scan(main, "sn=SN20240001");
+        assertEquals("登录已失效，请重新登录", TestSupport.waitToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     /** Job 10: recharge: under 10 refused, unpaid -> 支付失败, paid -> 充值成功 and 继续充值. */
