@@ -113,7 +113,13 @@ public class RechargeFragment extends BaseFragment {
     @Override
     public void onClick(View v) {
         if (v == mBtnSubmit) {
-            float money = Float.parseFloat(mEt1.getText().toString().trim());
+            float money;
+            try {
+                money = Float.parseFloat(mEt1.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                DialogUtils.showToast(getActivity(), "金额有误");
+                return;
+            }
             if (money < 10){
                 Toast.makeText(getContext(),"最少10元",Toast.LENGTH_SHORT).show();
             }else {

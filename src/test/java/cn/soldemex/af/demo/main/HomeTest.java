@@ -137,7 +137,7 @@ public class HomeTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    /** Job 10: recharge: under 10 refused, unpaid -> 支付失败, paid -> 充值成功 and 继续充值. */
+    /** Job 10: recharge: under 10 refused, a lone point 金额有误, unpaid -> 支付失败, paid -> 充值成功 and 继续充值. */
     @Test
     public void recharge() {
         MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
@@ -148,6 +148,11 @@ public class HomeTest {
         money.setText("5");
         submit.performClick();
         assertEquals("最少10元", TestSupport.waitToast());
+        money.setText("7.");
+        money.getText().delete(0, 1);
+        ShadowToast.reset();
+        submit.performClick();
+        assertEquals("金额有误", TestSupport.waitToast());
         money.setText("20");
         ShadowToast.reset();
         submit.performClick();
