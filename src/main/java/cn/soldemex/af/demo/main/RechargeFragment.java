@@ -171,7 +171,7 @@ public class RechargeFragment extends BaseFragment {
             }
         });
 
-        Wxpay.DEBUG = true;
+        Wxpay.DEBUG = AppConfig.isDebug();
         Wxpay.Config.api_key = "YOUR_API_KEY";
         Wxpay.Config.app_id = "YOUR_APP_ID";
         Wxpay.Config.mch_id = "YOUR_MCH_ID";
