@@ -188,7 +188,7 @@ public class RechargeFragment extends BaseFragment {
         }
         fee *=100;
         task.setParams(OrderInfoUtil.buildOrderParamMap(trans_order_id, "充值"
-                , "", AppConfig.isDebug() ? "1" : String.valueOf((int) fee), null, null, null));
+                , "", AppConfig.isDebug() ? "1" : String.valueOf(Math.round(fee)), null, null, null));
         task.execute();
     }
 
