@@ -135,8 +135,8 @@ public abstract class AwbUtils {
     public static boolean validateFee(TextView widget) {
         boolean value = false;
         try {
-            // Text that does not parse, including an empty field, throws and returns false with no
-            // toast; only a parsed value of zero or below shows the hint.
+            // Text that does not parse, including an empty field, and a parsed value of zero or below
+            // both show the hint.
             float v = Float.valueOf(widget.getText().toString().trim());
             if (v <= 0) {
                 DialogUtils.showToast(widget.getContext(), widget.getHint());
@@ -144,7 +144,7 @@ public abstract class AwbUtils {
                 value = true;
             }
         } catch (Exception e) {
-            // ignore
+            DialogUtils.showToast(widget.getContext(), widget.getHint());
         }
         return value;
     }

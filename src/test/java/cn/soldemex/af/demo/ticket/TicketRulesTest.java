@@ -117,7 +117,7 @@ public class TicketRulesTest {
         assertEquals("1 1 1 1", lists[0].loads + " " + lists[1].loads + " " + lists[2].loads + " " + lists[3].loads);
     }
 
-    /** Rule: AwbUtils.validateFee passes a positive amount; zero or less shows the hint; text that is no number fails silently. */
+    /** Rule: AwbUtils.validateFee passes a positive amount; zero or less, or text that is no number, shows the hint. */
     @Test
     public void feeValidator() {
         EditText fee = new EditText(RuntimeEnvironment.getApplication());
@@ -127,7 +127,8 @@ public class TicketRulesTest {
         assertNull(ShadowToast.getLatestToast());
         fee.setText("abc");
         assertFalse(AwbUtils.validateFee(fee));
-        assertNull(ShadowToast.getLatestToast());
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         fee.setText("0");
         assertFalse(AwbUtils.validateFee(fee));
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
