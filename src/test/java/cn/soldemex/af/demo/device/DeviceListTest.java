@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
@@ -72,6 +73,7 @@ public class DeviceListTest {
         StubServer.stop();
         rv.scrollBy(0, 100000);
         assertEquals("网络连接失败，请稍后重试", TestSupport.waitToast());
+        ShadowToast.reset();
         setUp();
         addNine();
         rv.scrollBy(0, -100);
