@@ -51,7 +51,7 @@ public class KeptTest {
         assertEquals(name, shadowOf(a).getResultIntent().getStringExtra(Intent.EXTRA_RETURN_RESULT));
     }
 
-    /** Job 33: the districts under a parent are listed; a tap returns its id and name. */
+    /** The districts under a parent are listed; a tap returns its id and name. */
     @Test
     public void selectDistrict() {
         SelectDistrictActivity a = TestSupport.start(SelectDistrictActivity.class,
@@ -64,7 +64,7 @@ public class KeptTest {
         assertPicked(a, "440300", "深圳市");
     }
 
-    /** Job 34: R.array.devices is offered, one is picked, OK returns its position and name. */
+    /** R.array.devices is offered, one is picked, OK returns its position and name. */
     @Test
     public void selectDevices() {
         SelectDevicesActivity a = TestSupport.start(SelectDevicesActivity.class,
@@ -78,7 +78,7 @@ public class KeptTest {
         assertPicked(a, "2", "消防设备");
     }
 
-    /** Job 35: TestActivtiy and the todo (detail on a pull) / done ticket details open when an intent names them. */
+    /** TestActivtiy and the todo (detail on a pull) / done ticket details open when an intent names them. */
     @Test
     public void keptScreensOpen() {
         TestActivtiy t = TestSupport.start(TestActivtiy.class);
@@ -102,13 +102,13 @@ public class KeptTest {
         assertTrue(TestSupport.shows(root(d), "上门费（元）"));
     }
 
-    /** Job 36: WeChat's callback entry opens on the stand-in's base class and closes. */
+    /** WeChat's callback entry opens on the stand-in's base class and closes. */
     @Test
     public void wxEntry() {
         assertTrue(TestSupport.start(WXEntryActivity.class).isFinishing());
     }
 
-    /** Job 37: in mock mode the devices task delivers 20 generated devices, no server asked. */
+    /** In mock mode the devices task delivers 20 generated devices, no server asked. */
     @Test
     public void mockMode() {
         Controller.setMock(true);

@@ -53,7 +53,7 @@ public class DeviceEditSaveTest {
         return TestSupport.waitToast();
     }
 
-    /** Job 32: add with two-level types (prefilled area and contact of the sn), save -> list; edit keeps types and saves. */
+    /** Add with two-level types (prefilled area and contact of the sn), save -> list; edit keeps types and saves. */
     @Test
     public void addThenEdit() {
         DeviceEditSaveActivity a = open(new Intent().putExtra("sn", DeviceListTest.SN));

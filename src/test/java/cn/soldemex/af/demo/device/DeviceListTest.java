@@ -59,7 +59,7 @@ public class DeviceListTest {
         }
     }
 
-    /** Job 30: refresh shows page 1, scrolling to the end loads more, delete asks and removes, edit and add open the form. */
+    /** Refresh shows page 1, scrolling to the end loads more, delete asks and removes, edit and add open the form. */
     @Test
     public void listRefreshLoadMoreDeleteEditAdd() {
         addNine();
@@ -110,7 +110,7 @@ public class DeviceListTest {
         assertEquals("", TestSupport.text(add, R.id.et_brand));
     }
 
-    /** Job 31: a tapped row opens the device's details by id. */
+    /** A tapped row opens the device's details by id. */
     @Test
     public void rowShowsDeviceInfo() {
         DeviceListActivity a = openList();

@@ -57,7 +57,7 @@ public class HomeTest {
         Wxpay.setPaidForTest(false);
     }
 
-    /** Job 7: badges, banner autoplay, message bar link, worker without admin entries, pull to refresh, tab badge. */
+    /** Badges, banner autoplay, message bar link, worker without admin entries, pull to refresh, tab badge. */
     @Test
     public void dashboard() {
         MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
@@ -86,7 +86,7 @@ public class HomeTest {
         assertEquals(3, TestSupport.badge(main, R.id.tv_fun1));
     }
 
-    /** Job 8: the work state switch goes to the server and the stored user follows; a failed change is told and put back. */
+    /** The work state switch goes to the server and the stored user follows; a failed change is told and put back. */
     @Test
     public void workStateSwitch() {
         MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
@@ -113,7 +113,7 @@ public class HomeTest {
         shadowOf(main).receiveResult(intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
     }
 
-    /** Job 9: an sn with equipment opens its device list, one without opens the add screen; other text or an empty sn is no device; a refused lookup shows the server's message. */
+    /** An sn with equipment opens its device list, one without opens the add screen; other text or an empty sn is no device; a refused lookup shows the server's message. */
     @Test
     public void scanDevice() {
         MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
@@ -137,7 +137,7 @@ public class HomeTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    /** Job 10: recharge: under 10 refused, a lone point 金额有误, unpaid -> 支付失败, paid -> 充值成功 and 继续充值. */
+    /** Recharge: under 10 refused, a lone point 金额有误, unpaid -> 支付失败, paid -> 充值成功 and 继续充值. */
     @Test
     public void recharge() {
         MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
@@ -170,7 +170,7 @@ public class HomeTest {
         assertEquals("", money.getText().toString());
     }
 
-    /** Job 11: consume records: the recharge tab and the consume tab each list their own records. */
+    /** Consume records: the recharge tab and the consume tab each list their own records. */
     @Test
     public void consumeRecords() {
         MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
@@ -198,7 +198,7 @@ public class HomeTest {
         return TestSupport.views(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), NumberPicker.class).get(i);
     }
 
-    /** Job 15: with both dates picked the statistics list the finished tickets and their number. */
+    /** With both dates picked the statistics list the finished tickets and their number. */
     @Test
     public void ticketStatistics() {
         MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
@@ -213,7 +213,7 @@ public class HomeTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_num).getVisibility());
     }
 
-    /** Job 15's picker rules: a field reopens at its picked date; the end picker starts at the start date. */
+    /** Statistics picker rules: a field reopens at its picked date; the end picker starts at the start date. */
     @Test
     public void statisticsDates() {
         MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);

@@ -40,7 +40,7 @@ public class MsgTest {
         return TestSupport.next(main);
     }
 
-    /** Job 12: messages page by page with their images; reading them clears the home badge. */
+    /** Messages page by page with their images; reading them clears the home badge. */
     @Test
     public void messages() {
         MainActivity main = TestSupport.home(TestSupport.WORKER, TestSupport.WORKER_PWD);
@@ -62,7 +62,7 @@ public class MsgTest {
         TestSupport.waitFor(() -> TestSupport.badge(main, R.id.tv_fun3) == 0);
     }
 
-    /** Job 13: an admin opens a complaint from the list and then the ticket it names. */
+    /** An admin opens a complaint from the list and then the ticket it names. */
     @Test
     public void complaints() {
         MainActivity main = TestSupport.home(TestSupport.ADMIN, TestSupport.ADMIN_PWD);
@@ -82,7 +82,7 @@ public class MsgTest {
         TestSupport.waitFor(() -> TestSupport.badge(main, R.id.tv_fun8) == 0);
     }
 
-    /** Job 14: an admin accepts one join request and rejects another in JoinDialog. */
+    /** An admin accepts one join request and rejects another in JoinDialog. */
     @Test
     public void joinRequests() {
         MainActivity main = TestSupport.home(TestSupport.ADMIN, TestSupport.ADMIN_PWD);
@@ -100,7 +100,7 @@ public class MsgTest {
                 .getAsJsonArray("list").size());
     }
 
-    /** Job 14's error path: a request handled meanwhile by another admin gets the server's refusal as a toast. */
+    /** Join request error path: a request handled meanwhile by another admin gets the server's refusal as a toast. */
     @Test
     public void joinAlreadyHandled() {
         DialogFragment dialog = openFirst(joinList(TestSupport.home(TestSupport.ADMIN, TestSupport.ADMIN_PWD)), 3);

@@ -48,7 +48,7 @@ public class AccountTest {
         TestSupport.freshServer();
     }
 
-    /** Job 3: an incomplete profile fills in Reg1Activity (pickers, devices, areas, agreement) and is sent. */
+    /** An incomplete profile fills in Reg1Activity (pickers, devices, areas, agreement) and is sent. */
     @Test
     public void fillInProfile() {
         Reg1Activity reg = reg1();
@@ -101,7 +101,7 @@ public class AccountTest {
         assertEquals("440000,440100,440104", TestSupport.serverUser("1003", "homeArea"));
     }
 
-    /** Job 3 errors: empty name -> its hint; 10006 (from the server) and 10008 -> the fixed toast; other statuses -> their message. */
+    /** Profile errors: empty name -> its hint; 10006 (from the server) and 10008 -> the fixed toast; other statuses -> their message. */
     @Test
     public void profileErrors() {
         Reg1Activity reg = reg1();
@@ -122,7 +122,7 @@ public class AccountTest {
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 4: WeChat sign-in hands an openid to WxBindPhoneActivity; code + bind; the phone then logs in. */
+    /** WeChat sign-in hands an openid to WxBindPhoneActivity; code + bind; the phone then logs in. */
     @Test
     public void weChatBindPhone() {
         LoginActivity login = TestSupport.start(LoginActivity.class);
@@ -148,7 +148,7 @@ public class AccountTest {
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 5: after login MainActivity posts the push registration id; the server holds it. */
+    /** After login MainActivity posts the push registration id; the server holds it. */
     @Test
     public void pushRegistration() {
         TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
@@ -157,7 +157,7 @@ public class AccountTest {
         TestSupport.waitFor(() -> id.equals(TestSupport.serverUser("1001", "jpushId")));
     }
 
-    /** Job 6: me tab -> settings -> logout confirmed -> login cleared, LoginActivity opens. */
+    /** Me tab -> settings -> logout confirmed -> login cleared, LoginActivity opens. */
     @Test
     public void logOut() {
         TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);

@@ -26,7 +26,7 @@ public class LoginTest {
         TestSupport.freshServer();
     }
 
-    /** Job 1 and 2: the start opens the login screen; phone + password log in and open MainActivity. */
+    /** The start opens the login screen; phone + password log in and open MainActivity. */
     @Test
     public void startThenLogIn() {
         MainActivity main = TestSupport.start(MainActivity.class);
@@ -41,7 +41,7 @@ public class LoginTest {
         assertFalse(home.isFinishing());
     }
 
-    /** Job 2 errors: bad phone -> validatePhone toast; wrong password -> server message; 10034 -> Reg1Activity. */
+    /** Login errors: bad phone -> validatePhone toast; wrong password -> server message; 10034 -> Reg1Activity. */
     @Test
     public void logInErrors() {
         LoginActivity login = TestSupport.start(LoginActivity.class);

@@ -53,7 +53,7 @@ public class MeTest {
         TestSupport.freshServer();
     }
 
-    /** Job 26: me tab -> user info: birthday, sex, devices and three-level work address saved; phone row. */
+    /** Me tab -> user info: birthday, sex, devices and three-level work address saved; phone row. */
     @Test
     public void userInfo() {
         TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
@@ -94,7 +94,7 @@ public class MeTest {
         assertEquals(ChangePhoneFragment.class.getName(), shadowOf(info).getNextStartedActivity().getAction());
     }
 
-    /** Job 27: user info's phone row -> new phone + SMS code -> saved; the user is reloaded. */
+    /** User info's phone row -> new phone + SMS code -> saved; the user is reloaded. */
     @Test
     public void changePhone() {
         TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
@@ -115,7 +115,7 @@ public class MeTest {
                 "pwd", TestSupport.md5(TestSupport.WORKER_PWD)).get("status").getAsString());
     }
 
-    /** Job 28: a stored auth is shown; else empty name -> hint, two ID photos picked + cropped, uploaded, submitted. */
+    /** A stored auth is shown; else empty name -> hint, two ID photos picked + cropped, uploaded, submitted. */
     @Test
     public void realNameAuth() throws Exception {
         TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);
@@ -143,7 +143,7 @@ public class MeTest {
                 .get("authState").getAsString());
     }
 
-    /** Job 28: uploads without a reply hide the loading dialog and say so; a refused submit, then one resubmit posts once. */
+    /** Uploads without a reply hide the loading dialog and say so; a refused submit, then one resubmit posts once. */
     @Test
     public void realNameAuthFailures() throws Exception {
         TestSupport.login(TestSupport.ADMIN, TestSupport.ADMIN_PWD);
@@ -173,7 +173,7 @@ public class MeTest {
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
-    /** Job 29: settings: cache size and clear, about page, change password (validatePwd, server check). */
+    /** Settings: cache size and clear, about page, change password (validatePwd, server check). */
     @Test
     public void settings() throws Exception {
         TestSupport.login(TestSupport.WORKER, TestSupport.WORKER_PWD);

@@ -48,7 +48,7 @@ public class CurrentTicketTest {
         throw new AssertionError("no current ticket tab");
     }
 
-    /** Job 25: the current ticket loads (cancel shown), is finished with photos, then "暂无当前工单" (cancel hidden). */
+    /** The current ticket loads (cancel shown), is finished with photos, then "暂无当前工单" (cancel hidden). */
     @Test
     public void currentTicketFinishedThenNone() {
         MainActivity main = TestSupport.start(MainActivity.class);
@@ -69,7 +69,7 @@ public class CurrentTicketTest {
         assertTrue(t.get("afterImgUrl").toString().contains("/app/upload/F"));
     }
 
-    /** Jobs 23 and 25: the current ticket cancelled from the tab, then "暂无当前工单" (cancel hidden). */
+    /** The current ticket cancelled from the tab, then "暂无当前工单" (cancel hidden). */
     @Test
     public void currentTicketCancelledThenNone() {
         MainActivity main = TestSupport.start(MainActivity.class);
@@ -83,7 +83,7 @@ public class CurrentTicketTest {
         assertEquals("3", TestSupport.ticket("5004").get("state").getAsString());
     }
 
-    /** Job 25: a video whose first frame cannot be fetched still shows its ticket; a failed upload offers a retry. */
+    /** A video whose first frame cannot be fetched still shows its ticket; a failed upload offers a retry. */
     @Test
     public void videoFrameAndUploadFail() throws Exception {
         String url = URLConst.BASE + "upload/v1.mp4";

@@ -65,7 +65,7 @@ public class TicketDetailTest {
         d.getView().findViewById(R.id.btn_ok).performClick();
     }
 
-    /** Job 17: todo, booked, done and cancelled tickets show their own detail. */
+    /** Todo, booked, done and cancelled tickets show their own detail. */
     @Test
     public void detailByState() {
         TicketDetailActivity todo = open("5001");
@@ -89,7 +89,7 @@ public class TicketDetailTest {
         assertTrue(TestSupport.shows(cancelled.findViewById(R.id.fee), "30"));
     }
 
-    /** Job 21: set current, submit the fee, save the remark (empty -> "请输入备注"). */
+    /** Set current, submit the fee, save the remark (empty -> "请输入备注"). */
     @Test
     public void setCurrentFeeAndRemark() {
         TicketDetailActivity a = open("5005");
@@ -112,7 +112,7 @@ public class TicketDetailTest {
         assertEquals("需带工具箱", TestSupport.ticket("5005").get("repRemark").getAsString());
     }
 
-    /** Job 22: pause needs the current ticket; then the picked days go to pauseCurrentOrder.do. */
+    /** Pause needs the current ticket; then the picked days go to pauseCurrentOrder.do. */
     @Test
     public void pause() {
         TicketDetailActivity other = open("5005");
@@ -127,7 +127,7 @@ public class TicketDetailTest {
         assertEquals("0", TestSupport.ticket("5004").get("isCurrent").getAsString());
     }
 
-    /** Job 23: a reason (the last needs typed text) -> TicketCancelActivity fee -> cancelCurrentOrder.do -> done. */
+    /** A reason (the last needs typed text) -> TicketCancelActivity fee -> cancelCurrentOrder.do -> done. */
     @Test
     public void cancel() {
         TicketDetailActivity a = open("5004");
@@ -168,7 +168,7 @@ public class TicketDetailTest {
         return d.getButton(DialogInterface.BUTTON_POSITIVE);
     }
 
-    /** Job 24: a refused finish, a lost network and a lost session each hide the loading dialog and tell the user; a retry then finishes. */
+    /** A refused finish, a lost network and a lost session each hide the loading dialog and tell the user; a retry then finishes. */
     @Test
     public void finishFailuresThenRetry() {
         TicketDetailActivity a = open("5004");
@@ -192,7 +192,7 @@ public class TicketDetailTest {
         assertEquals(1, t.getAsJsonArray("afterImgUrl").size());
     }
 
-    /** Job 24: fee required, both photo groups required, each photo uploaded, then finishCurrentOrder.do with all URLs and the fee. */
+    /** Fee required, both photo groups required, each photo uploaded, then finishCurrentOrder.do with all URLs and the fee. */
     @Test
     public void finishWithPhotos() {
         TicketDetailActivity a = open("5004");
@@ -218,7 +218,7 @@ public class TicketDetailTest {
         assertEquals("95", t.get("money").getAsString());
     }
 
-    /** Job 35 and 21: TicketDetailTodoActivity's set-current box shows the server's answer; a second tap takes it back. */
+    /** TicketDetailTodoActivity's set-current box shows the server's answer; a second tap takes it back. */
     @Test
     public void todoDetailSetCurrentTwice() {
         TicketInfo info = new Gson().fromJson(TestSupport.ticket("5005"), TicketInfo.class);

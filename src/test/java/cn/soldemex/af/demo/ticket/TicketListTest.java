@@ -86,7 +86,7 @@ public class TicketListTest {
         throw new AssertionError(type + " missing");
     }
 
-    /** Job 16: fun1 lists booked tickets, the tabs list todo and done; a row opens TicketDetailActivity. */
+    /** The fun1 entry lists booked tickets, the tabs list todo and done; a row opens TicketDetailActivity. */
     @Test
     public void listsAndRowOpensDetail() {
         MainActivity main = TestSupport.start(MainActivity.class);
@@ -108,7 +108,7 @@ public class TicketListTest {
         assertEquals("5008", ((TicketInfo) detail.getSerializableExtra("af.data")).workId);
     }
 
-    /** Job 18 (and 16's TicketEvent move): a todo row's time picked -> changeMyOrderTime.do; it moves to booked. */
+    /** Scheduling (and TicketEvent's move between lists): a todo row's time picked -> changeMyOrderTime.do; it moves to booked. */
     @Test
     public void scheduleMovesTodoToBooked() {
         MainActivity main = TestSupport.start(MainActivity.class);
@@ -124,7 +124,7 @@ public class TicketListTest {
                 TestSupport.ticket("5001").get("meetTime").getAsString());
     }
 
-    /** Job 19: call -> yinhao.do -> the dialer with the virtual number. */
+    /** Call -> yinhao.do -> the dialer with the virtual number. */
     @Test
     public void callOpensDialerWithVirtualNumber() {
         MainActivity main = TestSupport.start(MainActivity.class);
@@ -136,7 +136,7 @@ public class TicketListTest {
         assertEquals("tel:17011110005", dial.getDataString());
     }
 
-    /** Job 20: navigate asks for location, then the map sheet -> a fix -> the map app's intent. */
+    /** Navigate asks for location, then the map sheet -> a fix -> the map app's intent. */
     @Test
     public void navigateAfterPermission() {
         MainActivity main = TestSupport.start(MainActivity.class);
@@ -172,7 +172,7 @@ public class TicketListTest {
         assertTrue(web.getDataString().endsWith("&output=html"));
     }
 
-    /** Job 18's refusal: past three changes the server's message is shown and the ticket keeps its time. */
+    /** Scheduling refused: past three changes the server's message is shown and the ticket keeps its time. */
     @Test
     public void scheduleRefusedPastThreeChanges() {
         MainActivity main = TestSupport.start(MainActivity.class);
