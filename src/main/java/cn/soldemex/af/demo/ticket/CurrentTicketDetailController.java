@@ -26,8 +26,8 @@ public class CurrentTicketDetailController extends AppController<CurrentTicketDe
         }
 
         @Override
-        public void onSuccess(TicketDetailInfo ticketListInfo, boolean fromCache) {
-            mListener.onLoadDetailSuccess(ticketListInfo, fromCache);
+        public void onSuccess(TicketDetailInfo detail, boolean fromCache) {
+            mListener.onLoadDetailSuccess(detail, fromCache);
         }
 
         @Override
@@ -38,7 +38,7 @@ public class CurrentTicketDetailController extends AppController<CurrentTicketDe
 
         @Override
         protected void mock() {
-            mListener.onLoadDetailSuccess((TicketDetailInfo) mockOutput(0), false);
+            mListener.onLoadDetailSuccess(mockOutput(0), false);
         }
     }
 

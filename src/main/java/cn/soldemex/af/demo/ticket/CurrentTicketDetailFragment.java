@@ -258,7 +258,7 @@ public class CurrentTicketDetailFragment extends BaseFragment
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             //根据URL获取资源,参数是个map
-            if (Build.VERSION.SDK_INT >= 14) { // 14表示 SDK版本为Android-ICE-CREAM-SANDWICH
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) { // 14表示 SDK版本为Android-ICE-CREAM-SANDWICH
                 retriever.setDataSource(videoPath, new HashMap<String, String>());
             } else {
                 retriever.setDataSource(videoPath);
@@ -275,16 +275,15 @@ public class CurrentTicketDetailFragment extends BaseFragment
     }
 
     private void initNetVideo(String videoUrl) {
-        MediaController localMediaController = new MediaController(getContext());
-        videoView.setMediaController(localMediaController);
+        videoView.setMediaController(new MediaController(getContext()));
         videoView.setVideoPath(videoUrl);
     }
 
     private void loadRemark() {
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<String>post(
+        PostRequest postRequest = OkGo.<String>post(
                 "http://www.service.example:8080/app" + "/app/order/getMyOrderDetail")
-                .params("token", AppConfig.getToken())).params("userId", AppConfig.userId))
-                .params("workId", input.workId)).tag(this);
+                .params("token", AppConfig.getToken()).params("userId", AppConfig.userId)
+                .params("workId", input.workId).tag(this);
         postRequest.execute(new StringCallback() {
 
             @Override
@@ -323,7 +322,7 @@ public class CurrentTicketDetailFragment extends BaseFragment
                 AwbUtils.showTicketOp(getFragmentManager(), true, new AfDialogFragment.DefaultDialogListener() {
                     @Override
                     public void onDialogResult(AfDialogFragment dialog, Bundle result) {
-                        String day = result.getString("android.intent.extra.RETURN_RESULT");
+                        String day = result.getString(Intent.EXTRA_RETURN_RESULT);
                         Map<String, Object> map = new BasePostRequest().toMap();
                         map.put("workId", input.workId);
                         map.put("day", day);
@@ -447,10 +446,10 @@ public class CurrentTicketDetailFragment extends BaseFragment
 
     }
 
-    private void setCurrent(boolean b) {
-        setCurrented = b;
+    private void setCurrent(boolean checked) {
+        setCurrented = checked;
         setCurrent.setOnPreferenceChangeListener(null);
-        setCurrent.getCheckWidget().setChecked(b);
+        setCurrent.getCheckWidget().setChecked(checked);
         setCurrent.setOnPreferenceChangeListener(setCurrentListener);
         onCurrentChanged();
     }
@@ -458,7 +457,7 @@ public class CurrentTicketDetailFragment extends BaseFragment
     private TicketDetailInfo input;
 
     @Override
-    public void onLoadDetailSuccess(TicketDetailInfo item, boolean onlyDesc) {
+    public void onLoadDetailSuccess(TicketDetailInfo item, boolean fromCache) {
         input = item;
         if (input == null || TextUtils.isEmpty(input.workId)) {
             input = null;
@@ -567,16 +566,16 @@ public class CurrentTicketDetailFragment extends BaseFragment
     }
 
     @Override
-    public void onUploadSuccess(File file, FileItem input, String url) {
+    public void onUploadSuccess(File file, FileItem out, String url) {
         for (FileItem f : imageLayout1.getPics()) {
             if (f.getFile() == file) {
-                f.copy(input);
+                f.copy(out);
                 break;
             }
         }
         for (FileItem f : imageLayout2.getPics()) {
             if (f.getFile() == file) {
-                f.copy(input);
+                f.copy(out);
                 break;
             }
         }
@@ -617,10 +616,10 @@ public class CurrentTicketDetailFragment extends BaseFragment
     protected void uploadbefore(FileItem item, int i) {
         System.gc();
         final int sent = round;
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<String>post(
+        PostRequest postRequest = OkGo.<String>post(
                 "http://www.service.example:8080/app" + "/app/common/upload.do")
-                .params("token", AppConfig.getToken())).params("userId", AppConfig.userId))
-                .params("file", new File(item.path))).tag(this);
+                .params("token", AppConfig.getToken()).params("userId", AppConfig.userId)
+                .params("file", new File(item.path)).tag(this);
         postRequest.execute(new StringCallback() {
 
             @Override
@@ -661,10 +660,10 @@ public class CurrentTicketDetailFragment extends BaseFragment
     protected void uploadafter(FileItem item, int i) {
         System.gc();
         final int sent = round;
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<String>post(
+        PostRequest postRequest = OkGo.<String>post(
                 "http://www.service.example:8080/app" + "/app/common/upload.do")
-                .params("token", AppConfig.getToken())).params("userId", AppConfig.userId))
-                .params("file", new File(item.path))).tag(this);
+                .params("token", AppConfig.getToken()).params("userId", AppConfig.userId)
+                .params("file", new File(item.path)).tag(this);
         postRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -875,7 +874,7 @@ public class CurrentTicketDetailFragment extends BaseFragment
         AwbUtils.showTicketOp(getFragmentManager(), false, new AfDialogFragment.DefaultDialogListener() {
             @Override
             public void onDialogResult(AfDialogFragment dialog, final Bundle result) {
-                final String reason = result.getString("android.intent.extra.RETURN_RESULT");
+                final String reason = result.getString(Intent.EXTRA_RETURN_RESULT);
                 btnCancel.postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -275,7 +275,7 @@ public class TicketDetailActivity extends BaseActivity
             String filePath = url;
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                if (Build.VERSION.SDK_INT >= 14) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                     retriever.setDataSource(filePath, new HashMap<String, String>());
                 } else {
                     retriever.setDataSource(filePath);
@@ -294,8 +294,7 @@ public class TicketDetailActivity extends BaseActivity
     }
 
     private void initNetVideo(String url) {
-        MediaController localMediaController = new MediaController(this);
-        videoView.setMediaController(localMediaController);
+        videoView.setMediaController(new MediaController(this));
         videoView.setVideoPath(url);
     }
 
@@ -427,8 +426,8 @@ public class TicketDetailActivity extends BaseActivity
             }
             AwbUtils.showTicketOp(getFragmentManager(), true, new AfDialogFragment.DefaultDialogListener() {
                 @Override
-                public void onDialogResult(AfDialogFragment dialog, Bundle outState) {
-                    final String result = outState.getString(Intent.EXTRA_RETURN_RESULT);
+                public void onDialogResult(AfDialogFragment dialog, Bundle bundle) {
+                    final String result = bundle.getString(Intent.EXTRA_RETURN_RESULT);
 
                     Map<String, Object> param = new BasePostRequest().toMap();
                     param.put("workId", input.workId);
@@ -458,8 +457,8 @@ public class TicketDetailActivity extends BaseActivity
         } else if (v == btnCancel) {
             AwbUtils.showTicketOp(getFragmentManager(), false, new AfDialogFragment.DefaultDialogListener() {
                 @Override
-                public void onDialogResult(AfDialogFragment dialog, Bundle outState) {
-                    final String result = outState.getString(Intent.EXTRA_RETURN_RESULT);
+                public void onDialogResult(AfDialogFragment dialog, Bundle bundle) {
+                    final String result = bundle.getString(Intent.EXTRA_RETURN_RESULT);
                     btnCancel.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -471,8 +470,8 @@ public class TicketDetailActivity extends BaseActivity
             });
         } else if (v == btnFee) {
             // 提交费用
-            final String str = etFee.getText().toString().trim();
-            submitPrice(str);
+            final String fee = etFee.getText().toString().trim();
+            submitPrice(fee);
         }
         super.onClick(v);
     }
@@ -593,12 +592,12 @@ public class TicketDetailActivity extends BaseActivity
         } else {
             llDiscount.setVisibility(View.GONE);
         }
-        String visiteTime = out.videoUrl;
-        Log.d("CurrentTicket", visiteTime + "");
-        if (visiteTime != null) {
+        String videoUrl = out.videoUrl;
+        Log.d("CurrentTicket", videoUrl + "");
+        if (videoUrl != null) {
             mFlVideo.setVisibility(View.VISIBLE);
-            mFirstFrame.setImageBitmap(getFirstFrame(visiteTime));
-            initNetVideo(visiteTime);
+            mFirstFrame.setImageBitmap(getFirstFrame(videoUrl));
+            initNetVideo(videoUrl);
         } else {
             mFlVideo.setVisibility(View.GONE);
         }
@@ -619,12 +618,12 @@ public class TicketDetailActivity extends BaseActivity
         } else {
             tvFee.setText(out.money);
         }
-        String visiteTime = out.videoUrl;
-        Log.d("CurrentTicket", visiteTime + "");
-        if (visiteTime != null) {
+        String videoUrl = out.videoUrl;
+        Log.d("CurrentTicket", videoUrl + "");
+        if (videoUrl != null) {
             mFlVideo.setVisibility(View.VISIBLE);
-            mFirstFrame.setImageBitmap(getFirstFrame(visiteTime));
-            initNetVideo(visiteTime);
+            mFirstFrame.setImageBitmap(getFirstFrame(videoUrl));
+            initNetVideo(videoUrl);
         } else {
             mFlVideo.setVisibility(View.GONE);
         }
@@ -666,15 +665,15 @@ public class TicketDetailActivity extends BaseActivity
 
     @Override
     public void onUploadSuccess(File file, FileItem out, String outUrl) {
-        for (FileItem f1 : imageLayout1.getPics()) {
-            if (f1.getFile() == file) {
-                f1.copy(out);
+        for (FileItem f : imageLayout1.getPics()) {
+            if (f.getFile() == file) {
+                f.copy(out);
                 break;
             }
         }
-        for (FileItem f2 : imageLayout2.getPics()) {
-            if (f2.getFile() == file) {
-                f2.copy(out);
+        for (FileItem f : imageLayout2.getPics()) {
+            if (f.getFile() == file) {
+                f.copy(out);
                 break;
             }
         }
@@ -703,7 +702,7 @@ public class TicketDetailActivity extends BaseActivity
         }
     }
 
-    protected void uploadbefore(FileItem fileItem, final int type) {
+    protected void uploadbefore(FileItem fileItem, final int index) {
         System.gc();
         final int sent = round;
         PostRequest postRequest = OkGo
@@ -746,7 +745,7 @@ public class TicketDetailActivity extends BaseActivity
         });
     }
 
-    protected void uploadafter(FileItem fileItem, final int type) {
+    protected void uploadafter(FileItem fileItem, final int index) {
         System.gc();
         final int sent = round;
         PostRequest postRequest = OkGo

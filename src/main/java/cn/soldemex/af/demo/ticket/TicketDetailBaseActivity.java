@@ -300,14 +300,14 @@ public abstract class TicketDetailBaseActivity extends BaseActivity
     }
 
     @Override
-    public void onLoadDetailSuccess(TicketDetailInfo list, boolean forceLoad) {
+    public void onLoadDetailSuccess(TicketDetailInfo info, boolean fromCache) {
         if (input.isTodo()) {
             llCurrent.setVisibility(View.GONE);
         }
         else {
-            if (list.isOrder() || list.hasCurrent()) {
+            if (info.isOrder() || info.hasCurrent()) {
                 llCurrent.setVisibility(View.VISIBLE);
-                if (list.isCurrent()) {
+                if (info.isCurrent()) {
                     setCurrented = true;
                     // With the listener detached, ticking the box from loaded data cannot reach
                     // setCurrentListener and send a changeCurrentState request.
@@ -323,11 +323,11 @@ public abstract class TicketDetailBaseActivity extends BaseActivity
         }
 
         // A confirmed ticket locks the fee to the server amount and hides the fee submit button.
-        if (list.isConfirm()) {
+        if (info.isConfirm()) {
             imageLayout1.setVisibility(View.VISIBLE);
             imageLayout2.setVisibility(View.VISIBLE);
             btnFee.setVisibility(View.GONE);
-            etFee.setText(list.money);
+            etFee.setText(info.money);
             etFee.setEnabled(false);
             llCurrent.setEnabled(false);
         }
@@ -335,30 +335,30 @@ public abstract class TicketDetailBaseActivity extends BaseActivity
             imageLayout1.setVisibility(View.GONE);
             imageLayout2.setVisibility(View.GONE);
             btnFee.setVisibility(View.VISIBLE);
-            etFee.setText(list.money);
+            etFee.setText(info.money);
             etFee.setEnabled(true);
             llCurrent.setEnabled(true);
         }
 
-        ticketListItem.setData(list);
+        ticketListItem.setData(info);
 
         mRefreshLayout.onRefreshComplete();
     }
 
     @Override
-    public void onLoadDetailSuccess(TicketDoneInfo list, boolean forceLoad) {
+    public void onLoadDetailSuccess(TicketDoneInfo info, boolean fromCache) {
         llCurrent.setVisibility(View.GONE);
-        imageLayout1.setImages(list.beforeImgUrl);
-        imageLayout2.setImages(list.afterImgUrl);
-        ticketListItem.setData(list);
+        imageLayout1.setImages(info.beforeImgUrl);
+        imageLayout2.setImages(info.afterImgUrl);
+        ticketListItem.setData(info);
         if (input.isCancel()) {
             // For a cancelled ticket realMoney is shown, falling back to money when realMoney is
             // empty.
-            tvFee.setText(TextUtils.isEmpty(list.realMoney) ? list.money : list.realMoney);
-            tvReason.setText(list.cancelReason);
+            tvFee.setText(TextUtils.isEmpty(info.realMoney) ? info.money : info.realMoney);
+            tvReason.setText(info.cancelReason);
         }
         else {
-            tvFee.setText(list.money);
+            tvFee.setText(info.money);
         }
 
         mRefreshLayout.onRefreshComplete();

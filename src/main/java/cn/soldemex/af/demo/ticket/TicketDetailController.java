@@ -23,7 +23,7 @@ public class TicketDetailController extends AppController<TicketDetailController
     public void loadDoneDetail(String id) {
         Request req = new Request();
         req.workId = id;
-        ListTask1 task = new ListTask1();
+        DoneDetailTask task = new DoneDetailTask();
         task.load(req, TicketDoneInfo.class, false);
     }
 
@@ -35,8 +35,8 @@ public class TicketDetailController extends AppController<TicketDetailController
         }
 
         @Override
-        public void onSuccess(TicketDetailInfo list, boolean reload) {
-            mListener.onLoadDetailSuccess(list, reload);
+        public void onSuccess(TicketDetailInfo detail, boolean fromCache) {
+            mListener.onLoadDetailSuccess(detail, fromCache);
         }
 
         @Override
@@ -47,11 +47,11 @@ public class TicketDetailController extends AppController<TicketDetailController
 
         @Override
         protected void mock() {
-            mListener.onLoadDetailSuccess((TicketDetailInfo) mockOutput(0), false);
+            mListener.onLoadDetailSuccess(mockOutput(0), false);
         }
     }
 
-    private class ListTask1 extends AppBaseTask<BaseRequest, TicketDoneInfo> {
+    private class DoneDetailTask extends AppBaseTask<BaseRequest, TicketDoneInfo> {
 
         @Override
         public IUrl getUrl() {
@@ -59,8 +59,8 @@ public class TicketDetailController extends AppController<TicketDetailController
         }
 
         @Override
-        public void onSuccess(TicketDoneInfo list, boolean reload) {
-            mListener.onLoadDetailSuccess(list, reload);
+        public void onSuccess(TicketDoneInfo detail, boolean fromCache) {
+            mListener.onLoadDetailSuccess(detail, fromCache);
         }
 
         @Override
@@ -71,14 +71,14 @@ public class TicketDetailController extends AppController<TicketDetailController
 
         @Override
         protected void mock() {
-            mListener.onLoadDetailSuccess((TicketDoneInfo) mockOutput(0), false);
+            mListener.onLoadDetailSuccess(mockOutput(0), false);
         }
     }
 
     public interface DetailListener {
-        void onLoadDetailSuccess(TicketDetailInfo list, boolean forceLoad);
+        void onLoadDetailSuccess(TicketDetailInfo detail, boolean fromCache);
 
-        void onLoadDetailSuccess(TicketDoneInfo list, boolean forceLoad);
+        void onLoadDetailSuccess(TicketDoneInfo detail, boolean fromCache);
 
         void onLoadDetailFailure(RestError error);
     }

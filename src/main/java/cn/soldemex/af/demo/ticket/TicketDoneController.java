@@ -35,8 +35,8 @@ public class TicketDoneController extends AppController<TicketDoneController.Fin
         }
 
         @Override
-        public void onSuccess(BaseResponse ticketListInfo, boolean fromCache) {
-            mListener.onFinishSuccess(ticketListInfo);
+        public void onSuccess(BaseResponse response, boolean fromCache) {
+            mListener.onFinishSuccess(response);
         }
 
         @Override
