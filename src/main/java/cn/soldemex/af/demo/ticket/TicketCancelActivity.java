@@ -112,10 +112,10 @@ public class TicketCancelActivity extends BaseActivity implements
             AwbUtils.showTicketOp(getFragmentManager(), true, new AfDialogFragment.DefaultDialogListener() {
                 @Override
                 public void onDialogResult(AfDialogFragment fragment, Bundle data) {
-                    String s = data.getString("android.intent.extra.RETURN_RESULT");
+                    String day = data.getString(Intent.EXTRA_RETURN_RESULT);
                     Map<String, Object> param = new BasePostRequest().toMap();
                     param.put("workId", input.workId);
-                    param.put("day", s);
+                    param.put("day", day);
                     AppSimpleController.request(new URLConst.Url("").post(), param, BaseResponse.class,
                             new AppSimpleController.SimpleListener<BaseResponse>() {
                                 @Override
@@ -196,22 +196,22 @@ public class TicketCancelActivity extends BaseActivity implements
     }
 
     @Override
-    public void onLoadDetailSuccess(TicketDetailInfo list, boolean fromCache) {
-        if (list.isOrder()) {
+    public void onLoadDetailSuccess(TicketDetailInfo detail, boolean fromCache) {
+        if (detail.isOrder()) {
             setCurrent.setVisibility(View.VISIBLE);
         } else {
             setCurrent.setVisibility(View.GONE);
         }
-        ticketListItem.setData(list);
+        ticketListItem.setData(detail);
     }
 
     @Override
-    public void onLoadDetailSuccess(TicketDoneInfo list, boolean fromCache) {
+    public void onLoadDetailSuccess(TicketDoneInfo detail, boolean fromCache) {
         setCurrent.setVisibility(View.GONE);
-        imageLayout1.setImages(list.beforeImgUrl);
-        imageLayout2.setImages(list.afterImgUrl);
-        ticketListItem.setData(list);
-        etFee.setText(list.realMoney);
+        imageLayout1.setImages(detail.beforeImgUrl);
+        imageLayout2.setImages(detail.afterImgUrl);
+        ticketListItem.setData(detail);
+        etFee.setText(detail.realMoney);
     }
 
     @Override
@@ -289,18 +289,18 @@ public class TicketCancelActivity extends BaseActivity implements
             req.money = etFee.getText().toString().trim();
             req.workId = input.workId;
             req.beforeImgUrl = "";
-            for (FileItem t : imageLayout1.getFiles()) {
+            for (FileItem item : imageLayout1.getFiles()) {
                 if (TextUtils.isEmpty(req.beforeImgUrl)) {
-                    req.beforeImgUrl = t.showImgPath;
+                    req.beforeImgUrl = item.showImgPath;
                 } else {
-                    req.beforeImgUrl += "," + t.showImgPath;
+                    req.beforeImgUrl += "," + item.showImgPath;
                 }
             }
-            for (FileItem t : imageLayout2.getFiles()) {
+            for (FileItem item : imageLayout2.getFiles()) {
                 if (TextUtils.isEmpty(req.afterImgUrl)) {
-                    req.afterImgUrl = t.showImgPath;
+                    req.afterImgUrl = item.showImgPath;
                 } else {
-                    req.afterImgUrl += "," + t.showImgPath;
+                    req.afterImgUrl += "," + item.showImgPath;
                 }
             }
             mDoneController.finish(req);

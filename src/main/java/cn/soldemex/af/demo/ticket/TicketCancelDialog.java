@@ -1,7 +1,9 @@
 package cn.soldemex.af.demo.ticket;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,7 +48,7 @@ public class TicketCancelDialog extends AfDialogFragment<AfDialogFragment.Defaul
             mTvTitle.setText("暂停时间");
             mEtReason.setVisibility(View.GONE);
         }
-        mFl1.setChoiceMode(1);
+        mFl1.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
         if (!isPause) {
             mFl1.setOnCheckedChangeListener(new FlowLayout.OnCheckedChangeListener() {
                 @Override
@@ -95,7 +97,7 @@ public class TicketCancelDialog extends AfDialogFragment<AfDialogFragment.Defaul
                         result = mEtReason.getText().toString().trim();
                     }
                 }
-                bundle.putString("android.intent.extra.RETURN_RESULT", result);
+                bundle.putString(Intent.EXTRA_RETURN_RESULT, result);
                 listener.onDialogResult(this, bundle);
             }
             dismiss();

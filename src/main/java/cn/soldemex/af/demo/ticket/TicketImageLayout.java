@@ -182,8 +182,8 @@ public class TicketImageLayout extends LinearLayout implements View.OnClickListe
      */
     public boolean isAllUploaded() {
         for (int i = 0, size = files.size(); i < size; i++) {
-            FileItem tag = files.get(i);
-            if (!tag.isUploaded()) {
+            FileItem item = files.get(i);
+            if (!item.isUploaded()) {
                 return false;
             }
         }

@@ -134,8 +134,8 @@ public class TicketListFragment extends BaseListFragment<TicketInfo> implements 
     }
 
     @Override
-    public void onItemClick(AfRecyclerAdapter afRecyclerAdapter, View view, int i) {
-        TicketInfo info = mAdapter.getItem(i);
+    public void onItemClick(AfRecyclerAdapter afRecyclerAdapter, View view, int position) {
+        TicketInfo info = mAdapter.getItem(position);
         Intent intent = TicketDetailActivity.create(getActivity(), info);
         startActivityForResult(intent, 1);
     }

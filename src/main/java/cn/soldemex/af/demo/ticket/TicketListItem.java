@@ -362,8 +362,8 @@ public class TicketListItem extends FrameLayout implements View.OnClickListener 
                 try {
                     // The intent is limited to that package. If launching throws, the exception is
                     // logged and the sheet still closes.
-                    Intent intent = new Intent("android.intent.action.VIEW",
-                            android.net.Uri.parse("androidamap://keywordNavi?sourceApplication=softname"
+                    Intent intent = new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("androidamap://keywordNavi?sourceApplication=softname"
                                     + "&keyword=" + Uri.encode(info.address) + " &style=2"));
                     intent.setPackage("com.autonavi.minimap");
                     getContext().startActivity(intent);
@@ -564,14 +564,14 @@ public class TicketListItem extends FrameLayout implements View.OnClickListener 
             }
             if (!call) {
                 call = true;
-                double lat1 = location.getLatitude();
-                double lng1 = location.getLongitude();
+                double lat = location.getLatitude();
+                double lng = location.getLongitude();
                 final String city = location.getCity();
                 // For example, a fix at 39.9, 116.4 gives "latlng:39.9,116.4". The destination is
                 // the ticket address, URI-encoded, and the region is the fix's city.
                 String query = String.format(
                         "direction?origin=latlng:%s,%s|name:我的位置&destination=%s&mode=driving&region" +
-                                "=%s&src=%send", lat1, lng1, Uri.encode(info.address), city, getContext()
+                                "=%s&src=%send", lat, lng, Uri.encode(info.address), city, getContext()
                                 .getPackageName());
                 String url = "intent://map/" + query + "#Intent;scheme=bdapp;package=com.baidu" +
                         ".BaiduMap;end";
@@ -581,8 +581,8 @@ public class TicketListItem extends FrameLayout implements View.OnClickListener 
                     // 直接调起百度app
                     getContext().startActivity(Intent.parseUri(url, 0));
                 } catch (Exception e) {
-                    String url1 = "http://api.map.baidu.com/" + query + "&output=html";
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url1));
+                    String webUrl = "http://api.map.baidu.com/" + query + "&output=html";
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(webUrl));
                     getContext().startActivity(Intent.createChooser(intent, null));
                 }
             }

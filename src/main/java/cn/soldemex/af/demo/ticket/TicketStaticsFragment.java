@@ -75,7 +75,7 @@ public class TicketStaticsFragment extends TicketListFragment {
     }
 
     @Override
-    protected void load(boolean needCache) {
+    protected void load(boolean isMore) {
         // Skipped without notice while either date is empty, so refresh and paging do nothing
         // until then.
         if (!TextUtils.isEmpty(etStart.getText()) && !TextUtils.isEmpty(etEnd.getText())) {
@@ -101,8 +101,8 @@ public class TicketStaticsFragment extends TicketListFragment {
     }
 
     @Override
-    public void onLoadListSuccess(TicketsController.TicketListInfo list, boolean b) {
-        super.onLoadListSuccess(list, b);
+    public void onLoadListSuccess(TicketsController.TicketListInfo list, boolean fromCache) {
+        super.onLoadListSuccess(list, fromCache);
         tvNum.setText(String.valueOf(list.finishNum));
         updateHeader();
     }
