@@ -224,7 +224,7 @@ public class MyAuthActivity extends BaseActivity implements MyAuthController.Aut
                 {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        Log.e("upload.do", "ImgUrl1 response:" + (String) response.body());
+                        Log.e("upload.do", "ImgUrl1 response:" + response.body());
                         
                         JSONObject object = null;
                         try {
@@ -260,7 +260,7 @@ public class MyAuthActivity extends BaseActivity implements MyAuthController.Aut
             {
         @Override
         public void onSuccess(Response<String> response) {
-            Log.e("upload.do", "ImgUrl2 response:" + (String) response.body());
+            Log.e("upload.do", "ImgUrl2 response:" + response.body());
             JSONObject object = null;
             try {
                 object = new JSONObject(response.body()).getJSONObject("data");

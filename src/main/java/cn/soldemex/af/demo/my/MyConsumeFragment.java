@@ -30,18 +30,18 @@ public class MyConsumeFragment extends BasePagerTabFragment {
     
     @Override
     protected void addFragments() {
-        ConsumeListFragment f1 = new ConsumeListFragment();
-        Bundle b1 = new Bundle();
-        b1.putString("state", "0");
-        f1.state = "0";
-        f1.setArguments(b1);
+        ConsumeListFragment rechargeFragment = new ConsumeListFragment();
+        Bundle rechargeArgs = new Bundle();
+        rechargeArgs.putString("state", "0");
+        rechargeFragment.state = "0";
+        rechargeFragment.setArguments(rechargeArgs);
         
-        ConsumeListFragment f2 = new ConsumeListFragment();
-        Bundle b2 = new Bundle();
-        b2.putString("state", "1");
-        f2.state = "1";
-        f2.setArguments(b2);
+        ConsumeListFragment consumeFragment = new ConsumeListFragment();
+        Bundle consumeArgs = new Bundle();
+        consumeArgs.putString("state", "1");
+        consumeFragment.state = "1";
+        consumeFragment.setArguments(consumeArgs);
         
-        mAdapter.setFragments(f1, f2);
+        mAdapter.setFragments(rechargeFragment, consumeFragment);
     }
 }

@@ -393,8 +393,7 @@ public class Reg1Activity extends BaseActivity implements
             AppConfig.login(LoginActivity.out.token, LoginActivity.out.userId);
         }
         if (!TextUtils.isEmpty(phone)) {
-            Intent i = MainActivity.create(this);
-            startActivity(i);
+            startActivity(MainActivity.create(this));
         }
         setResult(Activity.RESULT_OK);
         finish();

@@ -123,8 +123,7 @@ public class SettingsFragment extends BaseFragment implements LogoutController.L
     private long calcSync(Context context) {
         // The same two flags are passed to clearCache, so the reported size covers the same files
         // that clearing removes.
-        long ret = FileUtils.getCacheSize(context, true, true);
-        return ret;
+        return FileUtils.getCacheSize(context, true, true);
     }
 
     private void calcCache() {

@@ -66,8 +66,7 @@ public class UserInfoActivity extends BaseActivity implements DevicesController.
         @Override
         public boolean onPreferenceChange(Preference preference, Object o) {
             if (o instanceof Boolean) {
-                String s = (Boolean) o ? "1" : "0";
-                submit("sex", s);
+                submit("sex", (Boolean) o ? "1" : "0");
             }
             return false;
         }
@@ -221,8 +220,7 @@ public class UserInfoActivity extends BaseActivity implements DevicesController.
      * @return
      */
     public static Intent create(Context context) {
-        Intent intent = new Intent(context, UserInfoActivity.class);
-        return intent;
+        return new Intent(context, UserInfoActivity.class);
     }
     private void loadDistrict(int level) {
         // Level 0 uses parent "0". Deeper levels use the id picked one level up, so the levels
