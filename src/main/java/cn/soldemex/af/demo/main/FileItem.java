@@ -23,8 +23,8 @@ public class FileItem extends ImgInfo {
     public String path;
     public String showImgPath;
 
-    public FileItem(String file) {
-        this.path = file;
+    public FileItem(String path) {
+        this.path = path;
     }
 
     public FileItem(Uri uri) {

@@ -106,7 +106,7 @@ public class MainFragment extends BaseFragment implements HomeController.HomeLis
         super.initContentView(view);
         mRefreshLayout = (RefreshLayout) view.findViewById(R.id.refresh);
         mRefreshLayout.setContentView(R.layout.home_fragment);
-        mRefreshLayout.setMode(1);
+        mRefreshLayout.setMode(RefreshLayout.MODE_PULL_FROM_START);
         mRefreshLayout.hideEmptyView();
         mRefreshLayout.setOnRefreshListener(this);
 
@@ -341,17 +341,17 @@ public class MainFragment extends BaseFragment implements HomeController.HomeLis
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == REQUEST_CODE_DEFINE && data != null) {
-            HmsScan obj = data.getParcelableExtra("scanResult");
-            if (obj != null) {
-                if (obj.getOriginalValue().contains("sn=") && !obj.getOriginalValue().endsWith("sn=")) {
-                    String[] strings = obj.getOriginalValue().split("sn=");
-                    String sn = strings[1];
+            HmsScan scan = data.getParcelableExtra("scanResult");
+            if (scan != null) {
+                if (scan.getOriginalValue().contains("sn=") && !scan.getOriginalValue().endsWith("sn=")) {
+                    String[] parts = scan.getOriginalValue().split("sn=");
+                    String sn = parts[1];
                     Log.d(TAG, "sn: " + sn);
                     getDataset(sn);
                 } else {
                     Toast.makeText(getContext(), "未识别该设备", Toast.LENGTH_SHORT).show();
                 }
-                Log.d(TAG, "obj.getOriginalValue: " + obj.getOriginalValue());
+                Log.d(TAG, "obj.getOriginalValue: " + scan.getOriginalValue());
             }
         }
     }
@@ -374,12 +374,12 @@ public class MainFragment extends BaseFragment implements HomeController.HomeLis
                         Toast.makeText(getContext(), jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    int cont = jsonObject.optJSONObject("data").optInt("count");
-                    if (cont == 0) {
+                    int count = jsonObject.optJSONObject("data").optInt("count");
+                    if (count == 0) {
                         Intent intent = new Intent(getActivity(), DeviceEditSaveActivity.class);
                         intent.putExtra("sn", sn);
                         startActivity(intent);
-                    } else if (cont > 0) {
+                    } else if (count > 0) {
                         Intent intent = new Intent(getActivity(), DeviceListActivity.class);
                         intent.putExtra("sn",sn);
                         startActivity(intent);

@@ -75,8 +75,7 @@ public class SelectDevicesActivity extends BaseActivity {
     }
 
     public static Intent create(Context context) {
-        Intent intent = new Intent(context, SelectDevicesActivity.class);
-        return intent;
+        return new Intent(context, SelectDevicesActivity.class);
     }
 
     public static class MyAdapter extends AfBaseAdapter<String> {

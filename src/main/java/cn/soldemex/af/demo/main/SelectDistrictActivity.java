@@ -70,7 +70,7 @@ public class SelectDistrictActivity extends BaseListActivity<DistrictInfo>
         mAdapter.setOnItemClickListener(new AfRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(AfRecyclerAdapter adapter, View view, int position) {
-                DistrictInfo value = (DistrictInfo) mAdapter.getItem(position);
+                DistrictInfo value = mAdapter.getItem(position);
                 Intent intent = new Intent();
                 // The numeric id is sent as a String, e.g. id 12 becomes "12". The display name
                 // goes in EXTRA_RETURN_RESULT.

@@ -30,8 +30,8 @@ public class ComplainDetailController extends AppController<ComplainDetailContro
         }
 
         @Override
-        public void onSuccess(ComplainDetailInfo ticketListInfo, boolean append) {
-            mListener.onLoadListSuccess(ticketListInfo, append);
+        public void onSuccess(ComplainDetailInfo detail, boolean fromCache) {
+            mListener.onLoadListSuccess(detail, fromCache);
         }
 
         @Override
@@ -43,7 +43,7 @@ public class ComplainDetailController extends AppController<ComplainDetailContro
 
         @Override
         protected void mock() {
-            // The mock path reports a generated detail with append false, the same shape as a real
+            // The mock path reports a generated detail with fromCache false, the same shape as a real
             // success.
             mListener.onLoadListSuccess(mockOutput(0), false);
         }
@@ -51,7 +51,7 @@ public class ComplainDetailController extends AppController<ComplainDetailContro
 
     public interface ListListener {
 
-        void onLoadListSuccess(ComplainDetailInfo list, boolean append);
+        void onLoadListSuccess(ComplainDetailInfo detail, boolean fromCache);
 
         void onLoadListFailure(RestError restError);
     }

@@ -60,14 +60,14 @@ public class ComplainDetailFragment extends BaseActivity
     }
 
     @Override
-    public void onLoadListSuccess(ComplainDetailInfo list, boolean append) {
-        if (list != null) {
-            tvContent.setText(list.title);
-            tvContent2.setText(list.content);
-            tvTime.setText(list.createTime);
+    public void onLoadListSuccess(ComplainDetailInfo detail, boolean fromCache) {
+        if (detail != null) {
+            tvContent.setText(detail.title);
+            tvContent2.setText(detail.content);
+            tvTime.setText(detail.createTime);
             // Stays null until a load succeeds, so tapping the detail link does nothing before
             // then.
-            detailInfo = list;
+            detailInfo = detail;
         }
     }
 

@@ -38,13 +38,13 @@ public class ComplainListController extends AppController<ComplainListController
         }
 
         @Override
-        public void onSuccess(MsgListInfo ticketListInfo, boolean append) {
+        public void onSuccess(MsgListInfo listInfo, boolean fromCache) {
             // Posted on every success, even with a null response, and before the listener is told.
             EventBus.getDefault().post(new HomeEvent("complain"));
             // A null response reaches the listener as a null list, not an empty one.
-            mListener.onLoadListSuccess(ticketListInfo == null
-                            ? null : ticketListInfo.list,
-                    append);
+            mListener.onLoadListSuccess(listInfo == null
+                            ? null : listInfo.list,
+                    fromCache);
         }
 
         @Override
@@ -55,7 +55,7 @@ public class ComplainListController extends AppController<ComplainListController
 
         @Override
         protected void mock() {
-            // The mock path reports 20 generated complaints as a fresh, non-appended list.
+            // The mock path reports 20 generated complaints as fresh data, with fromCache false.
             mListener.onLoadListSuccess(
                     Info.mockList(20, ComplainInfo.class), false);
         }
@@ -66,7 +66,7 @@ public class ComplainListController extends AppController<ComplainListController
 
     public interface ListListener {
 
-        void onLoadListSuccess(List<ComplainInfo> list, boolean append);
+        void onLoadListSuccess(List<ComplainInfo> list, boolean fromCache);
 
         void onLoadListFailure(RestError restError);
     }

@@ -43,7 +43,7 @@ public class ComplainListFragment extends BaseListFragment<ComplainInfo>
     }
 
     @Override
-    public void onLoadListSuccess(List<ComplainInfo> list, boolean append) {
+    public void onLoadListSuccess(List<ComplainInfo> list, boolean fromCache) {
         mRefreshHelper.onLoadFinish(list);
     }
 

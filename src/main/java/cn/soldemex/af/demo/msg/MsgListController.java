@@ -34,11 +34,11 @@ public class MsgListController extends AppController<MsgListController.ListListe
         }
 
         @Override
-        public void onSuccess(MsgListInfo ticketListInfo, boolean append) {
+        public void onSuccess(MsgListInfo listInfo, boolean fromCache) {
             // Posted on every success, including a null response, before the listener is told.
             EventBus.getDefault().post(new HomeEvent("msg"));
             // A null response reaches the listener as a null list rather than an empty one.
-            mListener.onLoadListSuccess(ticketListInfo == null ? null : ticketListInfo.list, append);
+            mListener.onLoadListSuccess(listInfo == null ? null : listInfo.list, fromCache);
         }
 
         @Override
@@ -49,7 +49,7 @@ public class MsgListController extends AppController<MsgListController.ListListe
 
         @Override
         protected void mock() {
-            // The mock path reports 20 generated messages with append false.
+            // The mock path reports 20 generated messages with fromCache false.
             mListener.onLoadListSuccess(Info.mockList(20, MsgInfo.class), false);
         }
     }
@@ -59,7 +59,7 @@ public class MsgListController extends AppController<MsgListController.ListListe
 
     public interface ListListener {
 
-        void onLoadListSuccess(List<MsgInfo> list, boolean append);
+        void onLoadListSuccess(List<MsgInfo> list, boolean fromCache);
 
         void onLoadListFailure(RestError restError);
     }

@@ -45,7 +45,7 @@ public class MsgListFragment extends BaseListFragment<MsgInfo> implements MsgLis
     }
 
     @Override
-    public void onLoadListSuccess(List<MsgInfo> list, boolean append) {
+    public void onLoadListSuccess(List<MsgInfo> list, boolean fromCache) {
         mRefreshHelper.onLoadFinish(list);
     }
 
