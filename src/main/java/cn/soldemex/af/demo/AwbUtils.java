@@ -106,17 +106,17 @@ public abstract class AwbUtils {
                         hasCrap = true;
                     }
                 }
-                int m = 0;
+                int kinds = 0;
                 if (hasNumber)
-                    m++;
+                    kinds++;
                 // Upper and lower case together count as one class, so "ABCdef" scores 1 and fails
                 // while "abc123" scores 2 and passes.
                 if (hasUpLetter || hasLowLetter)
-                    m++;
+                    kinds++;
                 if (hasCrap)
-                    m++;
+                    kinds++;
 
-                if (m < 2) {
+                if (kinds < 2) {
                     DialogUtils.showToast(widget.getContext(), "密码至少包含数字、字母、特殊字符中的两种");
                 } else {
                     value = true;

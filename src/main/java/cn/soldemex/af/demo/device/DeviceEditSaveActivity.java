@@ -116,15 +116,15 @@ public class DeviceEditSaveActivity extends Activity {
                                 info.areaname = etProvince.getText().toString();
                                 etProvince.setTag(info);
 
-                                DistrictInfo info1 = new DistrictInfo();
-                                info1.areaname = etCity.getText().toString();
-                                info1.id = city_id;
-                                etCity.setTag(info1);
+                                DistrictInfo cityInfo = new DistrictInfo();
+                                cityInfo.areaname = etCity.getText().toString();
+                                cityInfo.id = city_id;
+                                etCity.setTag(cityInfo);
 
-                                DistrictInfo info2 = new DistrictInfo();
-                                info2.areaname = etDistrict.getText().toString();
-                                info2.id = district_id;
-                                etDistrict.setTag(info2);
+                                DistrictInfo districtInfo = new DistrictInfo();
+                                districtInfo.areaname = etDistrict.getText().toString();
+                                districtInfo.id = district_id;
+                                etDistrict.setTag(districtInfo);
 
                             }
                         }
@@ -490,15 +490,15 @@ public class DeviceEditSaveActivity extends Activity {
                     info.areaname = etProvince.getText().toString();
                     etProvince.setTag(info);
 
-                    DistrictInfo info1 = new DistrictInfo();
-                    info1.areaname = etCity.getText().toString();
-                    info1.id = city_id;
-                    etCity.setTag(info1);
+                    DistrictInfo cityInfo = new DistrictInfo();
+                    cityInfo.areaname = etCity.getText().toString();
+                    cityInfo.id = city_id;
+                    etCity.setTag(cityInfo);
 
-                    DistrictInfo info2 = new DistrictInfo();
-                    info2.areaname = etDistrict.getText().toString();
-                    info2.id = district_id;
-                    etDistrict.setTag(info2);
+                    DistrictInfo districtInfo = new DistrictInfo();
+                    districtInfo.areaname = etDistrict.getText().toString();
+                    districtInfo.id = district_id;
+                    etDistrict.setTag(districtInfo);
 
                     bean.getData().getDevice_id();
 

@@ -60,7 +60,7 @@ public class DeviceInfoActivity extends Activity {
             @Override
             public void onSuccess(String response) {
                 Log.d(TAG, "onSuccess: " + response);
-                DeviceInfoBean deviceInfoBean = (DeviceInfoBean) GsonUtil.fromJson(response, DeviceInfoBean.class);
+                DeviceInfoBean deviceInfoBean = GsonUtil.fromJson(response, DeviceInfoBean.class);
 
                 if (deviceInfoBean.getStatus().equals("10001")) {
                     //设备的名称

@@ -83,7 +83,7 @@ public class DeviceListActivity extends Activity {
                 mSmartRefreshLayout.finishRefresh();
                 mSmartRefreshLayout.finishLoadmore();
                 Log.d(TAG, "onSuccess: " + response);
-                EquipmentListBean equipmentListBean = (EquipmentListBean) GsonUtil.fromJson(response, EquipmentListBean.class);
+                EquipmentListBean equipmentListBean = GsonUtil.fromJson(response, EquipmentListBean.class);
                 if (equipmentListBean.getStatus().equals("10001")) {
                     // Items are appended to the list. A refresh clears the list first, so page 1
                     // replaces the old rows instead of duplicating them.
@@ -183,7 +183,7 @@ public class DeviceListActivity extends Activity {
             @Override
             public void onSuccess(String response) {
                 Log.d(TAG, "onSuccess: " + response);
-                DeleteDeviceBean deleteDeviceBean = (DeleteDeviceBean) GsonUtil.fromJson(response, DeleteDeviceBean.class);
+                DeleteDeviceBean deleteDeviceBean = GsonUtil.fromJson(response, DeleteDeviceBean.class);
                 if (deleteDeviceBean.getStatus().equals("10001")) {
                     listData.remove(position);
                     adapter.notifyDataSetChanged();
