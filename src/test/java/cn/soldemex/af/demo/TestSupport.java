@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lzy.okgo.OkGo;
 
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
@@ -76,8 +78,8 @@ public final class TestSupport {
 
     /**
      * Restarts the stand-in server from its seed data, after cancelling the requests the last test
-     * left in flight: their answers must not reach this one. Also re-arms ButterKnife's click debounce,
-     * whose own re-arming runnable the end of the last test may have dropped.
+     * left in flight: their answers, errors included, must not reach this one. Also re-arms ButterKnife's
+     * click debounce, whose own re-arming runnable the end of the last test may have dropped.
      */
     public static void freshServer() {
         try {
@@ -89,11 +91,27 @@ public final class TestSupport {
             if (volley.get(null) != null) {
                 ((RequestQueue) volley.get(null)).cancelAll(request -> true);
             }
-            OkGo.getClient().dispatcher().cancelAll();
             Field easyHttp = com.zhouyou.http.request.PostRequest.class.getDeclaredField("CLIENT");
             easyHttp.setAccessible(true);
-            ((OkHttpClient) easyHttp.get(null)).dispatcher().cancelAll();
-        } catch (ReflectiveOperationException e) {
+            Dispatcher[] okHttp = {OkGo.getClient().dispatcher(), ((OkHttpClient) easyHttp.get(null)).dispatcher()};
+            for (Dispatcher d : okHttp) {
+                d.cancelAll();
+            }
+            // A cancelled call that was already reading its reply still answers on the main thread (an
+            // EasyHttp error toasts 网络连接失败，请稍后重试), as does a call that ended after the last test:
+            // wait for the calls to end, then drop what OkGo and EasyHttp posted for the main thread.
+            long end = System.currentTimeMillis() + 5000;
+            while (okHttp[0].runningCallsCount() + okHttp[0].queuedCallsCount()
+                    + okHttp[1].runningCallsCount() + okHttp[1].queuedCallsCount() > 0) {
+                assertTrue("calls of the last test still running", System.currentTimeMillis() < end);
+                Thread.sleep(5);
+            }
+            for (Class<?> c : new Class<?>[]{OkGo.class, com.zhouyou.http.request.PostRequest.class}) {
+                Field main = c.getDeclaredField("MAIN");
+                main.setAccessible(true);
+                ((Handler) main.get(null)).removeCallbacksAndMessages(null);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new AssertionError(e);
         }
         StubServer.stop();

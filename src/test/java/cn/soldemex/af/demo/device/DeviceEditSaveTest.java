@@ -78,6 +78,7 @@ public class DeviceEditSaveTest {
                 .putExtra("id", "9002").putExtra("isUpData", true));
         TestSupport.waitFor(() -> "奥的斯".equals(TestSupport.text(e, R.id.et_brand)));
         Spinner sub = e.findViewById(R.id.device_type_2);
+        TestSupport.waitFor(() -> ((Spinner) e.findViewById(R.id.device_type_1)).getAdapter() != null);
         later(600);
         TestSupport.waitFor(() -> sub.getAdapter() != null);
         later(600);
